@@ -1,0 +1,27 @@
+package com.sun.common_home.di.module;
+
+import com.sun.common_home.mvp.contract.HomeContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeModule_ProvideHomeViewFactory implements Factory<HomeContract.View> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideHomeViewFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HomeContract.View get() {
+    return provideHomeView(module);
+  }
+
+  public static HomeModule_ProvideHomeViewFactory create(HomeModule module) {
+    return new HomeModule_ProvideHomeViewFactory(module);
+  }
+
+  public static HomeContract.View provideHomeView(HomeModule instance) {
+    return Preconditions.checkNotNull(instance.provideHomeView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

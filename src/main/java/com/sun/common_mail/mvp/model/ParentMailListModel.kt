@@ -1,0 +1,46 @@
+package com.sun.common_mail.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import com.sun.common_mail.mvp.contract.ParentMailListContract
+import com.sun.common_mail.mvp.model.api.Api
+import com.sun.common_mail.mvp.model.entity.ParentMailListEntity
+import com.sun.component.commonsdk.http.entity.BaseBean
+import io.reactivex.Observable
+import javax.inject.Inject
+
+@ActivityScope
+class ParentMailListModel
+@Inject
+constructor(repositoryManager: IRepositoryManager) :
+    BaseModel(repositoryManager), ParentMailListContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun patriarchmessage(
+        p_id: String,
+        token: String,
+        c_id: String,
+        type: String
+    ): Observable<BaseBean<List<ParentMailListEntity>>> {
+
+            // Only "0" calls paddress; every other value calls schooladdress. The same type string
+            // selects a different list than in CreateGroupsModel.
+            return if (type != "0") {
+                mRepositoryManager.obtainRetrofitService(Api::class.java)
+                    .schooladdress(p_id, token, c_id)  //获取老师的通讯录
+            } else {
+                mRepositoryManager.obtainRetrofitService(Api::class.java)
+                    .paddress(p_id, token, c_id)        //获取家长通讯录
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,24 @@
+package com.sun.common_photos;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  // This module is able to run alone?
+  public static final boolean IS_BUILD_MODULE = false;
+
+  public static final boolean LOG_DEBUG = false;
+
+  // When this module is run alone, should LeakCanary enable?
+  public static final boolean USE_CANARY = false;
+
+  @Deprecated
+  public static final String APPLICATION_ID = "com.sun.common_photos";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 104;
+  public static final String VERSION_NAME = "1.0.4";
+  public static final String LIBRARY_PACKAGE_NAME = "com.sun.common_photos";
+}

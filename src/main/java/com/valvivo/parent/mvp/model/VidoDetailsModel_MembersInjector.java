@@ -1,0 +1,50 @@
+package com.valvivo.parent.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * 带有 {@link Inject} 注解的成员变量存在 {@link VidoDetailsModel} 的 {@link MembersInjector}
+ * 类
+ */
+public final class VidoDetailsModel_MembersInjector implements MembersInjector<VidoDetailsModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public VidoDetailsModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<VidoDetailsModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new VidoDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(VidoDetailsModel instance) {
+    // Each call takes fresh values from the providers and overwrites the fields, so injecting
+    // again replaces earlier ones.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so that VidoDetailsModel_Factory can set the field without an injector instance; it
+   * needs package access to the field.
+   */
+  public static void injectMGson(VidoDetailsModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(VidoDetailsModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
