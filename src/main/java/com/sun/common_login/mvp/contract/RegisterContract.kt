@@ -9,10 +9,10 @@ import io.reactivex.Observable
 interface RegisterContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,在显示库的BaseView的实现类宏实现
     interface View : IView {
-        fun doSendCode(o: Any)
-        fun doVerify(o: Any)
-        fun doForget(o: Any)
-        fun doSuccess(o: Any)
+        fun doSendCode(o: Any?)
+        fun doVerify(o: Any?)
+        fun doForget(o: Any?)
+        fun doSuccess(o: Any?)
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -13,7 +13,7 @@ interface SplashContract {
      * doSuccess gets the ad list and doFail gets the error.
      */
     interface View : IView {
-        fun  doSuccess(list:List<SplashEntity>)
+        fun  doSuccess(list:List<SplashEntity>?)
         fun  doFail(t:Throwable)
     }
     interface Model : IModel {

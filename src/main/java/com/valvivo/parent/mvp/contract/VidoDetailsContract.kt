@@ -9,7 +9,7 @@ import io.reactivex.Observable
 interface VidoDetailsContract {
 
     interface View : IView {
-        fun  doSuccess(list: List<CoursedetailsEntity>)
+        fun  doSuccess(list: List<CoursedetailsEntity>?)
     }
     /**
      * coursed passes all four fields straight to /pcoursed.

@@ -56,6 +56,7 @@ class AgreementActivity : BaseActivity<AgreementPresenter>(), AgreementContract.
                 findViewById<LoadingWebView>(R.id.wb).loadUrl("http://app.example/privacyp.html")//加载网页
             }
         }
+        mPresenter?.document(type)
     }
 
     override fun showMessage(message: String) {

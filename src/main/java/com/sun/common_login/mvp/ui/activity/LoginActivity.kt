@@ -177,8 +177,8 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
                 mPresenter?.login(accout_et2.getText().toString(), password_et2.getText().toString())
             }
         })
-        forget_password.setOnClickListener(View.OnClickListener { })
-        register.setOnClickListener(View.OnClickListener { })
+        forget_password.setOnClickListener(View.OnClickListener { ARouter.getInstance().build("/login/RegisterActivity").withString("type", "2").navigation() })
+        register.setOnClickListener(View.OnClickListener { ARouter.getInstance().build("/login/RegisterActivity").withString("type", "1").navigation() })
         xy.setText(SpannableStringUtils.getBuilder("点击按钮即表示您同意并愿意遵守示例应用\n ")
                 .append("《使用协议》").setClickSpan(Span(1))
                 .append(" 和 ")

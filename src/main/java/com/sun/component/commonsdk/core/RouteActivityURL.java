@@ -5,7 +5,7 @@ package com.sun.component.commonsdk.core;
  * compile-time constant. Such constants are copied into the code that reads them. After changing a
  * value, every module using it must be rebuilt, or it keeps the old path.
  */
-public interface RouterHub {
+public interface RouteActivityURL {
 
     /**
      * group services

@@ -1,0 +1,32 @@
+package com.sun.component.commonsdk.utils;
+
+import com.jess.arms.mvp.IView;
+import com.sun.component.commonsdk.http.entity.ApiException;
+import com.sun.component.commonsdk.http.entity.BaseBean;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The threads of a request and the screen's loading state. An answer whose code is not 200
+ * reaches the subscriber as an ApiException.
+ */
+public final class RxUtil {
+    private RxUtil() {
+    }
+
+    public static <T> ObservableTransformer<T, T> applySchedulers(IView view) {
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> view.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(result -> {
+                    if (result instanceof BaseBean && ((BaseBean<?>) result).getCode() != 200) {
+                        throw new ApiException(((BaseBean<?>) result).getCode(), ((BaseBean<?>) result).getMessage());
+                    }
+                    return result;
+                })
+                .doFinally(view::hideLoading);
+    }
+}

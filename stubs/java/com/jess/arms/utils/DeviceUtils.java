@@ -1,0 +1,15 @@
+package com.jess.arms.utils;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the MVPArms fork (com.jess.arms): screen measures.
+ */
+public final class DeviceUtils {
+    private DeviceUtils() {
+    }
+
+    public static float dpToPixel(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+}
