@@ -41,6 +41,7 @@ sources)
   assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
     -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$T/resources.ap_"
+  rm "$T/generated-sources/r/com/valvivo/parent/Manifest.java"   # the first commit gives it
   # R2 (ButterKnife's @BindView(R2.id...)) is R under another name
   for p in com/sun/common_home com/sun/common_mine; do
     if [ -d "$T/src/main/$p" ]; then

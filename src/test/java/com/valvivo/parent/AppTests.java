@@ -93,9 +93,10 @@ public final class AppTests {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the toast with the text. */
+    /** Waits for the toast with the text, then forgets the toasts shown. */
     public static void expectToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -103,14 +103,15 @@ constructor(model: LoginContract.Model, rootView: LoginContract.View) : BasePres
     }
 
 
-    // ty is fixed at "2" for this flow. On failure there is only a toast and the view gets no
-    // callback, unlike the login methods.
+    // ty is fixed at "2" for this flow. On failure the view gets doFail, as with the login
+    // methods, so that the progress it shows is dismissed.
     fun sendcode(tel: String) {
         val observable = mModel.sendcode(tel,"2", "1")
                 .compose(RxUtil.applySchedulers(mRootView))
         observable.subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onError(t: Throwable) {
                 ArmsUtils.toast(mApplication, t.message)
+                mRootView.doFail(t)
             }
 
             override fun onNext(t: BaseBean<Any>) {
