@@ -30,6 +30,7 @@ class MyStudyAdapter(list: List<StudyEntity>?) :
             // and free rows show number instead.
             helper.setText(R.id.price, "￥ ${item.present_price}")
                 .setGone(R.id.buyNum, true)
+                .setGone(R.id.number, false)
                 .setText(
                     R.id.buyNum,
                     "已购买 ${item.buy_user_num ?: 0}"
@@ -38,6 +39,7 @@ class MyStudyAdapter(list: List<StudyEntity>?) :
 
         } else {
             helper.setGone(R.id.number, true)
+                .setGone(R.id.buyNum, false)
                 .setText(R.id.price, "免费")
                 .setText(R.id.number, item.play_num ?: "0")
                 .setTextColor(R.id.price, ContextCompat.getColor(mContext, R.color.color_8ccc62))

@@ -20,4 +20,14 @@ public final class SharePreferenceManager {
     public static void setCachedFixProfileFlag(boolean value) {
         sp().edit().putBoolean("fix_profile", value).apply();
     }
+
+    /** The IM user name of the last user who logged out. */
+    public static void setCachedUsername(String username) {
+        sp().edit().putString("cached_username", username).apply();
+    }
+
+    /** The local file of that user's avatar. */
+    public static void setCachedAvatarPath(String path) {
+        sp().edit().putString("cached_avatar_path", path).apply();
+    }
 }

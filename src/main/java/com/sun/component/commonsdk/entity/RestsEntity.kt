@@ -2,6 +2,7 @@ package com.sun.component.commonsdk.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * [小孩的其他信息]
@@ -13,15 +14,15 @@ data class RestsEntity (
     var place_now: String?,   //现住地
     var residence_addr: String?,//户籍地址
     var behind_children : String?,//留守儿童
-    var Followup: String?,//随访
+    @SerializedName("Followup") var followup: String?,//随访
     var is_Orphan: String?,//是否为孤儿
-    var Health: String? ,//健康情况
+    @SerializedName("Health") var health: String? ,//健康情况
     var disease: String?,//疾病
     var food_allergy: String?,//食物过敏
     var vaccination: String?,//接种疫苗
-    var Siesta: String?,//每日午睡情况
-    var Fear: String?,//恐惧
-    var Interest: String?//兴趣
+    @SerializedName("Siesta") var siesta: String?,//每日午睡情况
+    @SerializedName("Fear") var fear: String?,//恐惧
+    @SerializedName("Interest") var interest: String?//兴趣
 
 ) : Parcelable {
 
@@ -38,15 +39,15 @@ data class RestsEntity (
         parcel.writeString(place_now)
         parcel.writeString(residence_addr)
         parcel.writeString(behind_children)
-        parcel.writeString(Followup)
+        parcel.writeString(followup)
         parcel.writeString(is_Orphan)
-        parcel.writeString(Health)
+        parcel.writeString(health)
         parcel.writeString(disease)
         parcel.writeString(food_allergy)
         parcel.writeString(vaccination)
-        parcel.writeString(Siesta)
-        parcel.writeString(Fear)
-        parcel.writeString(Interest)
+        parcel.writeString(siesta)
+        parcel.writeString(fear)
+        parcel.writeString(interest)
     }
 
     /**

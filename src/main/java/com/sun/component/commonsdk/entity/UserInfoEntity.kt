@@ -4,7 +4,7 @@ package com.sun.component.commonsdk.entity
  * The parent's own information.
  */
 data class UserInfoEntity(
-    var name: String?,
+    var name: String,
     var avatar: String?,
     var tel: String?
 )

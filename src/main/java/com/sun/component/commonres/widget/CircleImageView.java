@@ -1,0 +1,29 @@
+package com.sun.component.commonres.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * 圆形头像: an ImageView that shows its picture cut to the largest circle that fits.
+ */
+public class CircleImageView extends AppCompatImageView {
+    private final Path mCircle = new Path();
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        mCircle.reset();
+        mCircle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(mCircle);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}
