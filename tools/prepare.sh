@@ -22,7 +22,7 @@ sources)
   (cd src/main/java && find . -name '*Module_*Factory.java') | while read -r f; do rm -f "$T/src/kapt/$f"; done
 
   # AARs: classes.jar (and libs/*.jar) onto the class path, res/ to aapt, package to R
-  rm -rf "$T/aar-x"; res=(); pkgs=(com.sun.common_login com.sun.common_photos com.sun.component.commonres
+  rm -rf "$T/aar-x"; res=(); pkgs=(com.jess.arms com.sun.common_login com.sun.common_photos com.sun.component.commonres
     com.sun.common_home com.sun.common_mine com.sun.common_mail com.sun.common_cocultivation com.sun.common_study)
   for aar in "$T"/aar/*/*.aar; do
     scope=$(basename "$(dirname "$aar")"); name=$(basename "$aar" .aar); x="$T/aar-x/$name"

@@ -74,6 +74,7 @@ public final class Backend {
             AppRoutes.register(backend);
             backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             backend.server.createContext("/", backend::serve);
+            UploadRoutes.register(backend, backend.server);
             backend.server.start();
             backend.baseUrl = "http://127.0.0.1:" + backend.server.getAddress().getPort() + "/";
             System.setProperty("app.baseurl", backend.baseUrl);

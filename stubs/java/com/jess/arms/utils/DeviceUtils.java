@@ -12,4 +12,8 @@ public final class DeviceUtils {
     public static float dpToPixel(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dpToPixel(context, dp) + 0.5f);
+    }
 }

@@ -1,0 +1,49 @@
+package com.chad.library.adapter.base;
+
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+import java.util.List;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): an adapter of section
+ * headers (filled in convertHead, from their own layout) and rows (filled in convert).
+ */
+public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder>
+        extends BaseQuickAdapter<T, K> {
+    private static final int SECTION_HEADER_VIEW = 0x00000444;
+    private final int mSectionHeadResId;
+
+    public BaseSectionQuickAdapter(int layoutResId, int sectionHeadResId, List<? extends T> data) {
+        super(layoutResId, data);
+        mSectionHeadResId = sectionHeadResId;
+    }
+
+    protected abstract void convertHead(K helper, T item);
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return mData.get(position).isHeader ? SECTION_HEADER_VIEW : 0;
+    }
+
+    @Override
+    protected boolean isFixedViewType(int type) {
+        return type == SECTION_HEADER_VIEW || super.isFixedViewType(type);
+    }
+
+    @Override
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == SECTION_HEADER_VIEW) return createBaseViewHolder(parent, mSectionHeadResId);
+        return super.onCreateDefViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
+            convertHead(holder, getItem(position - getHeaderLayoutCount()));
+        } else {
+            super.onBindViewHolder(holder, position);
+        }
+    }
+}
