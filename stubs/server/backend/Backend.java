@@ -72,6 +72,11 @@ public final class Backend {
             backend.reset();
             LoginRoutes.register(backend);
             AppRoutes.register(backend);
+            // home routes
+            // mine routes
+            // cocultivation routes
+            // study routes
+            // mail routes
             backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             backend.server.createContext("/", backend::serve);
             UploadRoutes.register(backend, backend.server);
