@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 /**
@@ -26,5 +27,14 @@ public final class JMessageClient {
         if (ok) sUserName = userName;
         new Handler(Looper.getMainLooper()).post(() ->
                 callback.gotResult(ok ? 0 : 801003, ok ? "login success" : "user not exist"));
+    }
+
+    /** The logged-in user, or null when none is. */
+    public static UserInfo getMyInfo() {
+        return sUserName == null ? null : new UserInfo(sUserName);
+    }
+
+    public static void logout() {
+        sUserName = null;
     }
 }

@@ -1,5 +1,8 @@
 package com.chad.library.adapter.base;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +38,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
+    private int mAnimationType;
+    private int mLastAnimatedPosition = -1;
 
     public BaseQuickAdapter(int layoutResId, List<? extends T> data) {
         mLayoutResId = layoutResId;
@@ -178,6 +183,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return count;
     }
 
+    /**
+     * Each row, the first time it is shown, fades in (1), scales in (2) or slides in from the
+     * bottom (3), the left (4) or the right (5).
+     */
+    public void openLoadAnimation(int animationType) {
+        mAnimationType = animationType;
+    }
+
     // ---- RecyclerView.Adapter
 
     @Override
@@ -246,6 +259,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
+    }
+
+    @Override
+    public void onViewAttachedToWindow(K holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getLayoutPosition();
+        if (mAnimationType == 0 || isFixedViewType(holder.getItemViewType()) || position <= mLastAnimatedPosition) return;
+        mLastAnimatedPosition = position;
+        View v = holder.itemView;
+        Animator animator;
+        switch (mAnimationType) {
+            case 2:
+                AnimatorSet set = new AnimatorSet();
+                set.playTogether(ObjectAnimator.ofFloat(v, "scaleX", .5f, 1f), ObjectAnimator.ofFloat(v, "scaleY", .5f, 1f));
+                animator = set;
+                break;
+            case 3:
+                animator = ObjectAnimator.ofFloat(v, "translationY", v.getMeasuredHeight(), 0);
+                break;
+            case 4:
+                animator = ObjectAnimator.ofFloat(v, "translationX", -v.getRootView().getWidth(), 0);
+                break;
+            case 5:
+                animator = ObjectAnimator.ofFloat(v, "translationX", v.getRootView().getWidth(), 0);
+                break;
+            default:
+                animator = ObjectAnimator.ofFloat(v, "alpha", 0f, 1f);
+        }
+        animator.setDuration(300).start();
     }
 
     @Override

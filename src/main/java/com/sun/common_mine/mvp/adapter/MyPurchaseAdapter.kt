@@ -74,7 +74,7 @@ class MyPurchaseAdapter constructor(data: MutableList<MyOrderEntity>?) :
      * Adapter for the goods of a single order.
      */
     class MyOrderAdapter : BaseQuickAdapter<Good,BaseViewHolder>{
-        constructor(data: MutableList<Good>?):super(R.layout.item_order,data)
+        constructor(data: List<Good>?):super(R.layout.item_order,data)
 
         override fun convert(helper: BaseViewHolder, item: Good) {
             GlideArms.with(mContext).load(Utils.getfullPic(item.img)).placeholder(R.mipmap.img223).into(helper.getView<ImageView>(R.id.head_img))

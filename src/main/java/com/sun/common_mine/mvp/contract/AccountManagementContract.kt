@@ -10,7 +10,7 @@ interface AccountManagementContract {
         /**
          * Called with the response payload, whose shape is not typed here.
          */
-        fun doSuccess(any : Any)
+        fun doSuccess(any : Any?)
     }
 
     interface Model : IModel {

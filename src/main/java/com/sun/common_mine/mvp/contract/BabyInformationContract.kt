@@ -12,8 +12,8 @@ interface BabyInformationContract {
         /**
          * Takes a list, although Model.upload returns a single FileEntity per call.
          */
-        fun doUpload(file: List<FileEntity>)
-        fun updataInfo(any:Any)
+        fun doUpload(file: MutableList<FileEntity>?)
+        fun updataInfo(any:Any?)
     }
 
     interface Model : IModel {
@@ -22,28 +22,28 @@ interface BabyInformationContract {
          * "2", not as ints.
          */
         fun upbabyinfo(
-            p_id: String, //平台ID
-            token: String,  //验签
-            u_id: String,  //用户UID
-            avatar: String, // 头像
-            name: String, //  姓名
-            nickname: String, //  昵称
-            sex: String,  //0未填，1男，2女
-            birthday: String,
-            birth_place: String,  //出生地
-            place_now: String, // 现居地
-            residence_addr: String, // 户籍地址
-            behind_children: String,  //留守儿童，0未填，1是，2不是
-            p12: String,  // 父亲状态
-            is_Orphan: String,  // 是否孤儿
-            p14: String, // 母亲姓名
-            disease:String,  //是否患病,0未填，1无，2有
-            food_allergy: String, //食物过敏,如：花生;海鲜;没有
+            p_id: String?, //平台ID
+            token: String?,  //验签
+            u_id: String?,  //用户UID
+            avatar: String?, // 头像
+            name: String?, //  姓名
+            nickname: String?, //  昵称
+            sex: String?,  //0未填，1男，2女
+            birthday: String?,
+            birth_place: String?,  //出生地
+            place_now: String?, // 现居地
+            residence_addr: String?, // 户籍地址
+            behind_children: String?,  //留守儿童，0未填，1是，2不是
+            p12: String?,  // 父亲状态
+            is_Orphan: String?,  // 是否孤儿
+            p14: String?, // 母亲姓名
+            disease:String?,  //是否患病,0未填，1无，2有
+            food_allergy: String?, //食物过敏,如：花生;海鲜;没有
 
-            vaccination: String,  //是否接种过疫苗,如：接种1,2级；未接种
-            p18: String, //接种器械
-            p19: String, //接种件次
-            p20: String,  //患病名称
+            vaccination: String?,  //是否接种过疫苗,如：接种1,2级；未接种
+            p18: String?, //接种器械
+            p19: String?, //接种件次
+            p20: String?,  //患病名称
             m_id:String)
                 : Observable<BaseBean<Any>>
 

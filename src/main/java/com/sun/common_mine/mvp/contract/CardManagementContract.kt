@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface CardManagementContract {
     interface View : IView {
-        fun doSuccess(list: List<HelpCenterSubEntity>)
+        fun doSuccess(list: List<HelpCenterSubEntity>?)
     }
 
     interface Model : IModel {

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 interface ChangePasswordContract {
     interface View : IView {
-        fun doSuccess(any:Any)
+        fun doSuccess(any:Any?)
     }
 
     interface Model : IModel {

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface DiseaseContract {
     interface View : IView {
-        fun doSuccess(list:List<DiseaseEntity>)
+        fun doSuccess(list:List<DiseaseEntity>?)
     }
 
     interface Model : IModel {

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface HelpCenterContract {
     interface View : IView {
-        fun doSuccess(list: List<HelpCenterEntity>)
+        fun doSuccess(list: List<HelpCenterEntity>?)
     }
 
     interface Model : IModel {

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface MyOrderDetailsContract {
     interface View : IView {
-        fun doSuccess(entity:OrderDetailsEntity)
+        fun doSuccess(entity:OrderDetailsEntity?)
     }
 
     interface Model : IModel {

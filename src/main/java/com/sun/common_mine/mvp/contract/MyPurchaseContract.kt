@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface MyPurchaseContract {
     interface View : IView {
-        fun doSuccess(list: List<MyOrderEntity>,total:Int)
+        fun doSuccess(list: List<MyOrderEntity>?,total:Int)
     }
 
     interface Model : IModel {

@@ -9,11 +9,11 @@ import java.io.File
 
 interface ThePersonalDataContract {
     interface View : IView{
-        fun upInfo(a:Any)
+        fun upInfo(a:Any?)
         /**
          * Receives a list, although upload returns one FileEntity per call.
          */
-        fun doUpload(file:List<FileEntity>)
+        fun doUpload(file:List<FileEntity>?)
     }
 
     interface Model : IModel {
@@ -22,9 +22,9 @@ interface ThePersonalDataContract {
          */
         fun upuserpinfo(p_id: String,
                         token: String,
-                        avatar: String,
-                        name: String,
-                        tel: String
+                        avatar: String?,
+                        name: String?,
+                        tel: String?
         ):Observable<BaseBean<Any>>
         fun upload(
             files:File,

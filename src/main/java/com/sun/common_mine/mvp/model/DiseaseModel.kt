@@ -26,11 +26,10 @@ class DiseaseModel @Inject constructor(repositoryManager: IRepositoryManager) : 
     lateinit var mApplication: Application
 
     /**
-     * Both the list and its elements are nullable in the result type, so subscribers must handle a
-     * null list and null entries as well as an empty one.
+     * The list comes as the Api types it, with non-null elements.
      */
     override fun illness(p_id: String,
-                         token: String): Observable<BaseBean<List<DiseaseEntity?>?>> {
+                         token: String): Observable<BaseBean<List<DiseaseEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).illness(p_id, token)
     }
 

@@ -37,7 +37,7 @@ interface Api {
 
     @FormUrlEncoded
     @POST("/upuserpinfo")
-    fun upuserpinfo(@Field("p_id") p_id :String , @Field("token") token:String,@Field("avatar") avatar :String , @Field("name") name:String , @Field("tel") tel:String) : Observable<BaseBean<Any>>
+    fun upuserpinfo(@Field("p_id") p_id :String , @Field("token") token:String,@Field("avatar") avatar :String? , @Field("name") name:String? , @Field("tel") tel:String?) : Observable<BaseBean<Any>>
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the base URL's path, while
@@ -72,13 +72,13 @@ interface Api {
 
     @FormUrlEncoded
     @POST("/upbabyinfo")
-    fun upbabyinfo(@Field("p_id") p_id :String , @Field("token") token:String,
-                   @Field("u_id") u_id :String , @Field("avatar") avatar:String, @Field("name") name:String ,
-                   @Field("nickname") nickname :String, @Field("sex") sex :String,@Field("birthday") birthday :String,
-                   @Field("birth_place") birth_place :String, @Field("place_now") place_now :String,@Field("residence_addr") residence_addr :String,
-                   @Field("behind_children") behind_children :String, @Field("Followup") Followup :String,@Field("is_Orphan") is_Orphan :String,
-                   @Field("Health") Health :String, @Field("disease") disease :String,@Field("food_allergy") food_allergy :String,@Field("vaccination") vaccination :String,
-                   @Field("Siesta") Siesta :String,@Field("Fear") Fear :String,@Field("Interest") Interest :String,
+    fun upbabyinfo(@Field("p_id") p_id :String? , @Field("token") token:String?,
+                   @Field("u_id") u_id :String? , @Field("avatar") avatar:String?, @Field("name") name:String? ,
+                   @Field("nickname") nickname :String?, @Field("sex") sex :String?,@Field("birthday") birthday :String?,
+                   @Field("birth_place") birth_place :String?, @Field("place_now") place_now :String?,@Field("residence_addr") residence_addr :String?,
+                   @Field("behind_children") behind_children :String?, @Field("Followup") Followup :String?,@Field("is_Orphan") is_Orphan :String?,
+                   @Field("Health") Health :String?, @Field("disease") disease :String?,@Field("food_allergy") food_allergy :String?,@Field("vaccination") vaccination :String?,
+                   @Field("Siesta") Siesta :String?,@Field("Fear") Fear :String?,@Field("Interest") Interest :String?,
                    @Field("m_id") m_id :String) : Observable<BaseBean<Any>>
 
     @FormUrlEncoded

@@ -51,7 +51,7 @@ class CardManagementActivity  : BaseActivity<CardManagementPresenter>(), CardMan
         // read them.
         ARouter.getInstance().inject(this)
         findViewById<TextView>(R.id.tv_title)?.text = "帮助中心-$name"
-        mPresenter?.getHelpSub(flag)
+        mPresenter?.getHelpSub(flag ?: "")
         adapter = CardManagementAdapter(null)
         findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
         adapter?.openLoadAnimation(1)

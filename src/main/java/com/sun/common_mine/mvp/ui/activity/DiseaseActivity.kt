@@ -45,7 +45,7 @@ class DiseaseActivity : BaseListActivity<DiseaseEntity, DiseasePresenter>(), Dis
         // Joins the selected names with commas. For example, selections "A" and "B" give "A,B,",
         // which is trimmed to "A,B". With nothing selected the extra is empty.
         tvRight.setOnClickListener {
-            adapter?.selectedItem?.apply {
+            adapter?.getSelectedItem()?.apply {
                 for (bean:DiseaseEntity in this){
                     disease+="${bean.name},"
                 }

@@ -1,0 +1,18 @@
+package com.sun.common_mine.mvp.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `MyOrderDetailsActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Reads the extra "id"; a missing extra keeps the field's "" default.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as MyOrderDetailsActivity
+        substitute.id = substitute.intent.getStringExtra("id") ?: substitute.id
+    }
+}
