@@ -12,7 +12,7 @@ interface CreateGroupsContract {
      * Receives the sectioned list, with header entries and data rows mixed.
      */
     interface View : IView {
-        fun doSuccess(listEntity: List<ParentMailListSection>)
+        fun doSuccess(listEntity: List<ParentMailListSection>?)
     }
 
     interface Model : IModel {

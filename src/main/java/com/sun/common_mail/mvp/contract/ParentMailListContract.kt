@@ -12,7 +12,7 @@ interface ParentMailListContract {
      * Receives the sectioned list, with header entries and data rows mixed.
      */
     interface View : IView {
-        fun doSuccess(listEntity: List<ParentMailListSection>)
+        fun doSuccess(listEntity: List<ParentMailListSection>?)
     }
 
     interface Model : IModel {

@@ -49,8 +49,8 @@ constructor(model: ParentMailListContract.Model, rootView: ParentMailListContrac
         val dataSource: MutableList<ParentMailListSection> = ArrayList()
         mModel.patriarchmessage(p_id, token, c_id, type)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<BaseBean<MutableList<ParentMailListEntity>>>(mErrorHandler) {
-                    override fun onNext(t: BaseBean<MutableList<ParentMailListEntity>>) {
+                .subscribe(object : ErrorHandleSubscriber<BaseBean<List<ParentMailListEntity>>>(mErrorHandler) {
+                    override fun onNext(t: BaseBean<List<ParentMailListEntity>>) {
                         // Clearing keeps repeated emissions from piling rows onto the previous
                         // result.
                         dataSource.clear()
