@@ -12,7 +12,7 @@ import com.sun.common_home.R
 import com.sun.common_home.mvp.model.entity.BabyListEntity
 import com.sun.component.commonsdk.utils.Utils
 
-class BabyListAdapter(list:List<BabyListEntity>):BaseQuickAdapter<BabyListEntity,BaseViewHolder>(R.layout.item_babylist,list){
+class BabyListAdapter(list:List<BabyListEntity>?):BaseQuickAdapter<BabyListEntity,BaseViewHolder>(R.layout.item_babylist,list){
     /**
      * Starts at 0, so the first row is highlighted before any selection.
      */

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sun.common_home.R
 import com.sun.common_home.mvp.model.entity.PickUpListEntity
 
-class ChoiceRelationAdapter(data:List<PickUpListEntity>):BaseQuickAdapter<PickUpListEntity,BaseViewHolder>(R.layout.item_choicerelation,data){
+class ChoiceRelationAdapter(data:List<PickUpListEntity>?):BaseQuickAdapter<PickUpListEntity,BaseViewHolder>(R.layout.item_choicerelation,data){
     /**
      * -1 matches no row, so every head shows the default image until a row is chosen.
      */
@@ -18,7 +18,7 @@ class ChoiceRelationAdapter(data:List<PickUpListEntity>):BaseQuickAdapter<PickUp
         notifyDataSetChanged()
     }
     override fun convert(helper: BaseViewHolder, item: PickUpListEntity) {
-           item.is_band()
+           item.is_band
             helper.setText(R.id.title,item.name)
             helper.setImageResource(R.id.head_img,if (selectPostion==helper.layoutPosition)R.mipmap.home_head_img2 else R.mipmap.home_head_img_1)
     }

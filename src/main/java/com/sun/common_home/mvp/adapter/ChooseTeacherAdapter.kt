@@ -10,7 +10,7 @@ import com.sun.common_home.R
 import com.sun.common_home.mvp.model.entity.ChooseTeacherEntity
 import com.sun.component.commonsdk.utils.Utils
 
-class ChooseTeacherAdapter(data :List<ChooseTeacherEntity>):BaseQuickAdapter<ChooseTeacherEntity,BaseViewHolder>(R.layout.item_choose_teacher,data){
+class ChooseTeacherAdapter(data :List<ChooseTeacherEntity>?):BaseQuickAdapter<ChooseTeacherEntity,BaseViewHolder>(R.layout.item_choose_teacher,data){
     private var isSelectable:Boolean=false
     /**
      * Keys are layout positions, not items. After the data is replaced or reordered, they mark

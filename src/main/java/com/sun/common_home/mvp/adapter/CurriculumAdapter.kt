@@ -9,7 +9,7 @@ import com.sun.common_home.R
 import com.sun.common_home.mvp.model.entity.Afternoon
 import com.sun.common_home.mvp.model.entity.CourseManagementSection
 
-class CurriculumAdapter(list: List<CourseManagementSection>) : BaseSectionQuickAdapter<CourseManagementSection, BaseViewHolder>(R.layout.item_course_management, R.layout.item_course_management_lable, list) {
+class CurriculumAdapter(list: List<CourseManagementSection>?) : BaseSectionQuickAdapter<CourseManagementSection, BaseViewHolder>(R.layout.item_course_management, R.layout.item_course_management_lable, list) {
     override fun convertHead(helper: BaseViewHolder, item: CourseManagementSection) {
         // A header with more rows uses a fully rounded card. Otherwise only the top is rounded and
         // the body row below closes it.

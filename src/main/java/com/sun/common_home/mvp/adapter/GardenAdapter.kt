@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sun.common_home.R
 import com.sun.common_home.mvp.model.entity.GardenPlaceEntity
 
-class GardenAdapter(list:List<GardenPlaceEntity>):BaseQuickAdapter<GardenPlaceEntity,BaseViewHolder>(R.layout.item_garden,list){
+class GardenAdapter(list:List<GardenPlaceEntity>?):BaseQuickAdapter<GardenPlaceEntity,BaseViewHolder>(R.layout.item_garden,list){
     /**
      * Layout position 1, not 0, starts highlighted.
      */

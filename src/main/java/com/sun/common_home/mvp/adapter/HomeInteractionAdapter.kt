@@ -22,7 +22,7 @@ import com.sun.component.commonsdk.utils.Utils
  * Binds one item_home_list feed row. Taps on dz_tv are registered as child clicks, so the hosting
  * screen's child-click listener receives them rather than this adapter.
  */
-class HomeInteractionAdapter(list: MutableList<HomeListEntity>) : BaseQuickAdapter<HomeListEntity, BaseViewHolder>(R.layout.item_home_list, list) {
+class HomeInteractionAdapter(list: MutableList<HomeListEntity>?) : BaseQuickAdapter<HomeListEntity, BaseViewHolder>(R.layout.item_home_list, list) {
     private var controller: MyVideoPlayerController? = null
     override fun convert(helper: BaseViewHolder, item: HomeListEntity) {
         GlideArms.with(mContext).load(Utils.getfullPic(item.f_avatar))

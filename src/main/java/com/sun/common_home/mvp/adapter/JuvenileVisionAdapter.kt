@@ -11,7 +11,7 @@ import com.sun.common_home.mvp.model.entity.JuvenileVisionEntity
  * open "1" means live. Every other value, null included, gets the not-live text and the gray
  * background.
  */
-class JuvenileVisionAdapter(data: MutableList<JuvenileVisionEntity>) : BaseQuickAdapter<JuvenileVisionEntity, BaseViewHolder>(R.layout.item_juvenile, data) {
+class JuvenileVisionAdapter(data: MutableList<JuvenileVisionEntity>?) : BaseQuickAdapter<JuvenileVisionEntity, BaseViewHolder>(R.layout.item_juvenile, data) {
     override fun convert(helper: BaseViewHolder, item: JuvenileVisionEntity) {
         // img is loaded as given, without Utils.getfullPic, so it has to be a complete URL
         // already.

@@ -10,7 +10,7 @@ import com.sun.component.commonsdk.utils.SPUtils
 import com.sun.component.commonsdk.utils.TimeUtils
 import com.sun.component.commonsdk.utils.Utils
 
-class LeaveRecordAdapter(data: MutableList<LeaveRecordEntity>) : BaseQuickAdapter<LeaveRecordEntity, BaseViewHolder>(R.layout.item_leave_record, data) {
+class LeaveRecordAdapter(data: MutableList<LeaveRecordEntity>?) : BaseQuickAdapter<LeaveRecordEntity, BaseViewHolder>(R.layout.item_leave_record, data) {
     override fun convert(holder: BaseViewHolder, item: LeaveRecordEntity) {
         // "1" is approved, "2" is rejected and "0" is pending. The selected state is true only for
         // approved, for the status view's selector. Any other status sets nothing here.

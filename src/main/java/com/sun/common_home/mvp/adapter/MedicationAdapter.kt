@@ -14,7 +14,7 @@ import com.sun.component.commonres.widget.ExpandLayout
 import com.sun.component.commonsdk.utils.TimeUtils
 import com.sun.component.commonsdk.utils.Utils
 
-class MedicationAdapter(data: MutableList<MedicationEntity>) : BaseQuickAdapter<MedicationEntity, BaseViewHolder>(R.layout.item_taking_medicine, data) {
+class MedicationAdapter(data: MutableList<MedicationEntity>?) : BaseQuickAdapter<MedicationEntity, BaseViewHolder>(R.layout.item_taking_medicine, data) {
     override fun convert(helper: BaseViewHolder, item: MedicationEntity) {
         GlideArms.with(mContext).load(Utils.getfullPic(item.avatar)).placeholder(R.mipmap.home_head_img_1).into(helper.getView<ImageView>(R.id.head_img))
         // apply_time is in seconds and has to be numeric, since toLong() throws otherwise.

@@ -9,7 +9,7 @@ import com.sun.common_home.mvp.model.entity.NoticeListEntity
 import com.sun.component.commonsdk.utils.TimeUtils
 import com.sun.component.commonsdk.utils.Utils
 
-class NoticeAdapter(list: MutableList<NoticeListEntity>) : BaseQuickAdapter<NoticeListEntity, BaseViewHolder>(R.layout.item_notice, list) {
+class NoticeAdapter(list: MutableList<NoticeListEntity>?) : BaseQuickAdapter<NoticeListEntity, BaseViewHolder>(R.layout.item_notice, list) {
     override fun convert(helper: BaseViewHolder, item: NoticeListEntity) {
         GlideArms.with(mContext).load(Utils.getfullPic(item.t_avatar))
             .placeholder(R.mipmap.home_head_img_1)

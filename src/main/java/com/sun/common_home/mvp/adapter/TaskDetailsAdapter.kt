@@ -25,7 +25,7 @@ import com.sun.component.commonsdk.utils.Utils
 
 //点赞评论列表
 class TaskDetailsAdapter(data: MutableList<TaskDetailsSubEntity>?) :
-    BaseQuickAdapter<TaskDetailsSubEntity?, BaseViewHolder>(
+    BaseQuickAdapter<TaskDetailsSubEntity, BaseViewHolder>(
         R.layout.home_item_expandable_lv0,
         data
     ) {

@@ -18,8 +18,8 @@ interface AdmissionContract {
         /**
          * Each View method here shares its name with the Model call it pairs with.
          */
-        fun applystatus(entity: GardenStatusEntity)
-        fun gardenapply(any: Any)
+        fun applystatus(entity: GardenStatusEntity?)
+        fun gardenapply(any: Any?)
         fun telgarden(entity: List<GardenPlaceEntity>)
     }
 

@@ -17,8 +17,8 @@ interface ChoiceRelationContract {
         /**
          * Receives the untyped Any payload, as returned by addpickup.
          */
-        fun doSuccess(any: Any)
-        fun doPickList(list: List<PickUpListEntity>)
+        fun doSuccess(any: Any?)
+        fun doPickList(list: List<PickUpListEntity>?)
     }
 
     /**

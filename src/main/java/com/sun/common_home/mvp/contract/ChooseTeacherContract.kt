@@ -11,7 +11,7 @@ import io.reactivex.Observable
 interface ChooseTeacherContract {
 
     interface View : IView {
-        fun doSuccess(list: List<ChooseTeacherEntity>)
+        fun doSuccess(list: List<ChooseTeacherEntity>?)
     }
 
     interface Model : IModel {

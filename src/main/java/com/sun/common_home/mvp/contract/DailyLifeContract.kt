@@ -11,7 +11,7 @@ interface DailyLifeContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
 
    interface  View : IView {
-        fun doSuccess(entity: DailyLifeEntity)
+        fun doSuccess(entity: DailyLifeEntity?)
     }
    interface  Model : IModel {
 

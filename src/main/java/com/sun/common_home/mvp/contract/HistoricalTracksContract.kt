@@ -14,8 +14,8 @@ interface HistoricalTracksContract {
         /**
          * The failure callback takes the raw Throwable.
          */
-        fun doFail(t: Throwable)
-        fun doSuccess(list: List<String>)
+        fun doFail(t: Throwable?)
+        fun doSuccess(list: List<String>?)
     }
 
     interface Model : IModel {

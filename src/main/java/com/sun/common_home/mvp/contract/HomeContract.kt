@@ -19,11 +19,11 @@ interface HomeContract {
         /**
          * Each View callback matches one Model call below.
          */
-        fun doSuccess(list: List<BabyListEntity>)
-        fun doBanner(list: List<BannerEntity>)
-        fun doNotice(entity: List<NoticeEntity>)
-        fun doBuy(any: Any)
-        fun doFail(throwable: Throwable)
+        fun doSuccess(list: List<BabyListEntity>?)
+        fun doBanner(list: List<BannerEntity>?)
+        fun doNotice(entity: List<NoticeEntity>?)
+        fun doBuy(any: Any?)
+        fun doFail(throwable: Throwable?)
     }
 
     interface Model : IModel {

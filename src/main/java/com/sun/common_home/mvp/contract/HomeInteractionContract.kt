@@ -15,8 +15,8 @@ interface HomeInteractionContract {
 
     interface View : IView {
 
-        fun doSuccess(listEntity: List<HomeListEntity>)
-        fun doLike(any: Any)
+        fun doSuccess(listEntity: List<HomeListEntity>?)
+        fun doLike(any: Any?)
     }
 
     interface Model : IModel {

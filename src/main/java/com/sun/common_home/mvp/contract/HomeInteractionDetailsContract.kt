@@ -14,9 +14,9 @@ interface HomeInteractionDetailsContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
 
     interface View : IView {
-        fun doHomeDetails(noveltyDetailsEntity: HomeInteractionDetailsEntity)
-        fun doComment(any: Any)
-        fun doLike(any: Any)
+        fun doHomeDetails(noveltyDetailsEntity: HomeInteractionDetailsEntity?)
+        fun doComment(any: Any?)
+        fun doLike(any: Any?)
     }
 
     interface Model : IModel {
@@ -38,9 +38,9 @@ interface HomeInteractionDetailsContract {
             p_pname: String,
             p_pimg: String,
             comment: String,
-            h_pid: String,
-            h_name: String,
-            fid: String
+            h_pid: String?,
+            h_name: String?,
+            fid: String?
         ): Observable<BaseBean<Any>>//评论
 
         /**

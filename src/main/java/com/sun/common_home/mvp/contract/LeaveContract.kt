@@ -14,8 +14,8 @@ interface LeaveContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
 
     interface View : IView {
-        fun doSuccess(a: Any)
-        fun doUpload(file: List<FileEntity>)
+        fun doSuccess(a: Any?)
+        fun doUpload(file: List<FileEntity>?)
     }
     interface Model : IModel {
         /**

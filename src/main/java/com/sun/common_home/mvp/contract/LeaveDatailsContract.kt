@@ -12,7 +12,7 @@ interface LeaveDatailsContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
 
     interface View : IView {
-        fun doSuccess(entity: LeaveDatailsEntity)
+        fun doSuccess(entity: LeaveDatailsEntity?)
     }
     interface Model : IModel {
         /**

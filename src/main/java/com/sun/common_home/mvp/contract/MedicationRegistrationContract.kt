@@ -15,7 +15,7 @@ interface MedicationRegistrationContract {
         /**
          * total arrives as a separate argument and is not taken from the list size.
          */
-        fun doSuccess(any: List<MedicationEntity>, total: Int)
+        fun doSuccess(any: List<MedicationEntity>?, total: Int)
 
     }
 

@@ -16,6 +16,6 @@ interface NoticeDetailsContract {
     }
 
     interface View : IView {
-        fun doSuccess(entity: NoticeDetailsEntity)
+        fun doSuccess(entity: NoticeDetailsEntity?)
     }
 }

@@ -19,7 +19,7 @@ interface ParentChildContract {
     }
 
     interface View : IView {
-        fun doSuccess(list: List<ParentChildEntity>,totalCount: Int)
+        fun doSuccess(list: List<ParentChildEntity>?,totalCount: Int)
 
     }
 }

@@ -26,10 +26,10 @@ interface PickupSettingsContract {
     }
 
     interface View : IView {
-        fun doSuccess(list: List<PickUpEntity>)
-        fun doUpload(file:List<FileEntity>)
-        fun updataImg(any: Any)
-        fun delete(any: Any)
+        fun doSuccess(list: List<PickUpEntity>?)
+        fun doUpload(file:List<FileEntity>?)
+        fun updataImg(any: Any?)
+        fun delete(any: Any?)
 
     }
 }

@@ -23,6 +23,6 @@ interface RecipesContract {
     }
 
     interface View : IView {
-        fun doSuccess(list: List<RecipesSection>, name: String, imgUrl: String)
+        fun doSuccess(list: MutableList<RecipesSection>?, name: String?, imgUrl: String?)
     }
 }

@@ -30,7 +30,7 @@ interface RegistrationInformationContract {
     }
 
     interface View : IView {
-        fun doSuccess(any: Any)
-        fun doUpload(file: List<FileEntity>)
+        fun doSuccess(any: Any?)
+        fun doUpload(file: MutableList<FileEntity>?)
     }
 }

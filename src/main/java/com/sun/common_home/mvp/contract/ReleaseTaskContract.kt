@@ -20,7 +20,7 @@ interface ReleaseTaskContract {
     }
 
     interface View : IView {
-        fun doSuccess(any: Any)
-        fun doUpload(file:List<FileEntity>)
+        fun doSuccess(any: Any?)
+        fun doUpload(file:List<FileEntity>?)
     }
 }

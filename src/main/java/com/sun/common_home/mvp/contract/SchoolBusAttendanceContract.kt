@@ -17,7 +17,7 @@ interface SchoolBusAttendanceContract {
          * The View takes plain string maps, not SchoolBusAttendanceEntity, so the entity is
          * converted into key-value rows first.
          */
-        fun doSuccess(list: List<Map<String,String>>)
+        fun doSuccess(list: List<Map<String,String>>?)
 
     }
 }

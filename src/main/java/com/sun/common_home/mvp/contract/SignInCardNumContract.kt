@@ -18,8 +18,8 @@ interface SignInCardNumContract {
     }
 
     interface View : IView {
-        fun doSuccess(any: String)
-        fun doCheck(any:  SignNumEntity)
+        fun doSuccess(any: String?)
+        fun doCheck(any:  SignNumEntity?)
 
 
     }

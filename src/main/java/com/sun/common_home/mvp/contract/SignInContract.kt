@@ -22,7 +22,7 @@ interface SignInContract {
     }
 
     interface View : IView {
-        fun doSuccess(list: List<SignEntity>)
+        fun doSuccess(list: List<SignEntity>?)
 
     }
 }

@@ -17,16 +17,16 @@ interface TaskDetailsContract {
          * doComment.
          */
         fun taskgivelike(p_id: String,token: String,task_record_id: String,task_id: String,d_name: String,d_uid: String): Observable<BaseBean<Any>>
-        fun taskcomment(p_id: String,token: String,task_record_id: String,task_id: String,p_pid: String,p_pname: String,is_revert: String,comment: String,p_name: String): Observable<BaseBean<Any>>
+        fun taskcomment(p_id: String,token: String,task_record_id: String,task_id: String,p_pid: String,p_pname: String,is_revert: String,comment: String,p_name: String?): Observable<BaseBean<Any>>
 
     }
 
     interface View : IView {
-        fun doSuccess(list: TaskDetailsEntity)
+        fun doSuccess(list: TaskDetailsEntity?)
 
-        fun doLicke(any: Any)
+        fun doLicke(any: Any?)
 
-        fun doComment(any: Any)
+        fun doComment(any: Any?)
 
     }
 }

@@ -17,7 +17,7 @@ interface TimetableContract {
     }
 
     interface View : IView {
-        fun doSuccess(any: List<CourseManagementSection>)
+        fun doSuccess(any: MutableList<CourseManagementSection>?)
 
     }
 }

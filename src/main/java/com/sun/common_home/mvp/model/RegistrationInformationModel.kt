@@ -62,7 +62,7 @@ class RegistrationInformationModel @Inject constructor(repositoryManager: IRepos
         leave_word: String,
         unit: String,
         m_id: String
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(Api::class.java)
                 .medicineregister(p_id, token, u_id, time, explain,img,leave_word,unit,m_id)

@@ -51,7 +51,7 @@ class ReleaseTaskModel @Inject constructor(repositoryManager: IRepositoryManager
      * u_id comes before token here. Both are String, so swapping them would still compile but
      * would send the wrong values to Api.submittask.
      */
-    override fun submittask(p_id: String, u_id: String, token: String, task_id: String, content: String, img: String): Observable<BaseBean<Any?>> {
+    override fun submittask(p_id: String, u_id: String, token: String, task_id: String, content: String, img: String): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java).submittask(p_id, u_id, token,task_id,content, img)
     }
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class TaskDetailsModel @Inject constructor(repositoryManager: IRepositoryManager
         is_revert: String,
         comment: String,
         p_name: String?
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         // p_name is the only nullable argument and is passed through to the service as it is. The
         // other eight are forwarded unchanged, in the same order.
         return mRepositoryManager.obtainRetrofitService(Api::class.java).taskcomment(p_id, token, task_record_id, task_id, p_pid,
@@ -52,7 +52,7 @@ class TaskDetailsModel @Inject constructor(repositoryManager: IRepositoryManager
         task_id: String,
         d_name: String,
         d_uid: String
-    ): Observable<BaseBean<Any?>> {
+    ): Observable<BaseBean<Any>> {
         // d_name and d_uid are forwarded unchanged, after task_record_id and task_id.
         return mRepositoryManager.obtainRetrofitService(Api::class.java).taskgivelike(p_id, token, task_record_id, task_id, d_name, d_uid)
     }

@@ -79,7 +79,7 @@ class AdmissionPresenter @Inject constructor(model: AdmissionContract.Model, roo
             .subscribe(object :ErrorHandleSubscriber<Any?>(mErrorHandler){
                 // The subscriber is typed Any?, so this cast is unchecked for the list's element
                 // type.
-                override fun onNext(t: Any?) {
+                override fun onNext(t: Any) {
                     onNext(t as BaseBean<List<GardenPlaceEntity>>)
                 }
 

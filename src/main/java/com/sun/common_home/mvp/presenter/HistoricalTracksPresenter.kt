@@ -46,7 +46,7 @@ class HistoricalTracksPresenter @Inject constructor(model: HistoricalTracksContr
     }
 
     fun getHistory(time: String, type: String) {
-        mModel.historytrack(p_id, token, time, uid, type, m_id).compose(RxUtil.applySchedulers<Any>(mRootView))
+        mModel.historytrack(p_id, token, time, uid, type, m_id).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<List<String>>>(mErrorHandler) {
                     override fun onNext(t: BaseBean<List<String>>) {
                         mRootView.doSuccess(t.data)
@@ -67,7 +67,7 @@ class HistoricalTracksPresenter @Inject constructor(model: HistoricalTracksContr
     fun getWZ() {
         // Results arrive through the same doSuccess and doFail as getHistory, so the view cannot
         // tell which request answered.
-        mModel.realtime(p_id, token, uid, m_id).compose(RxUtil.applySchedulers<Any>(mRootView)).subscribe(object : ErrorHandleSubscriber<BaseBean<List<String>>>(mErrorHandler) {
+        mModel.realtime(p_id, token, uid, m_id).compose(RxUtil.applySchedulers(mRootView)).subscribe(object : ErrorHandleSubscriber<BaseBean<List<String>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<List<String>>) {
                 mRootView.doSuccess(t.data)
             }

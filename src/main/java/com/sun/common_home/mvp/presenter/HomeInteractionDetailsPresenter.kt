@@ -44,7 +44,7 @@ class HomeInteractionDetailsPresenter @Inject constructor(model: HomeInteraction
     }
 
     fun getHomeDetails(id: String) {
-        mModel.homedetail(p_id, token, id).compose(RxUtil.applySchedulers<Any>(mRootView))
+        mModel.homedetail(p_id, token, id).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<HomeInteractionDetailsEntity>>(mErrorHandler) {
                     // Failures are only toasted here; the view gets no failure callback, unlike
                     // onNext.
@@ -61,7 +61,7 @@ class HomeInteractionDetailsPresenter @Inject constructor(model: HomeInteraction
     fun getlike(id: String) {
         // p_id is passed twice, in the first and fifth positions; keep both when the model
         // signature changes.
-        mModel.homelike(p_id, token, cid, id, p_id, name, img).compose(RxUtil.applySchedulers<Any>(mRootView))
+        mModel.homelike(p_id, token, cid, id, p_id, name, img).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         ArmsUtils.toast(mApplication, t.message)
@@ -83,7 +83,7 @@ class HomeInteractionDetailsPresenter @Inject constructor(model: HomeInteraction
         // The argument order differs from this method's: fid, which may be null, goes last, after
         // hpid and hname.
         mModel.homecomment(p_id, token, id, t, p_id, name, img, comment, hpid, hname, fid)
-                .compose(RxUtil.applySchedulers<Any>(mRootView))
+                .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         ArmsUtils.toast(mApplication, t.message)

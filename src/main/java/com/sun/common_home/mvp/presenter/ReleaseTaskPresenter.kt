@@ -63,7 +63,7 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
             content,
             imgs
         )
-            .compose(RxUtil.applySchedulers<Any>(mRootView)).subscribe(object :
+            .compose(RxUtil.applySchedulers(mRootView)).subscribe(object :
                 ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
                 override fun onNext(t: BaseBean<Any>) {
                     mRootView.doSuccess(t.message)
@@ -92,7 +92,7 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
         }
         val fileEntities = ArrayList<Any>()
         for (path in compressFiles) {
-            mModel.upload(File(path as String?), dy).compose(RxUtil.applySchedulers<Any>(mRootView))
+            mModel.upload(File(path as String?), dy).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<FileEntity>>(mErrorHandler) {
                     override fun onNext(fileEntityBaseBean: BaseBean<FileEntity>) {
                         // Results are added in the order the responses arrive, which need not

@@ -52,7 +52,7 @@ class SchoolBusAttendancePresenter @Inject constructor(model: SchoolBusAttendanc
         val uid = SPUtils.getInstance().getString("u_id")
         val m_id = SPUtils.getInstance().getString("m_id")
         mModel.log_ride_detail(p_id, uid, token, time, m_id)
-            .compose(RxUtil.applySchedulers<Any>(mRootView))
+            .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object :
                 ErrorHandleSubscriber<BaseBean<SchoolBusAttendanceEntity>>(mErrorHandler) {
                 override fun onNext(schoolBusAttendanceEntityBaseBean: BaseBean<SchoolBusAttendanceEntity>) {
@@ -129,7 +129,7 @@ class SchoolBusAttendancePresenter @Inject constructor(model: SchoolBusAttendanc
                     // Row order is fixed: morning first, then afternoon.
                     entities.add(stringObjectHashMap)
                     entities.add(stringObjectHashMap1)
-                    mRootView.doSuccess(entities)
+                    mRootView.doSuccess(entities as List<Map<String, String>>)
                 }
 
                 override fun onError(t: Throwable) {

@@ -56,7 +56,7 @@ class SignInCardNumPresenter @Inject constructor(
         // Arguments go in the order p_id, token, uid here, which differs from the other calls in
         // this module. Keep it in line with this model method.
         mModel.bandattendancecard(p_id, token, uid, number)
-            .compose(RxUtil.applySchedulers<Any>(mRootView))
+            .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseBean<String>>(mErrorHandler) {
                 override fun onNext(s: BaseBean<String>) {
                     mRootView.doSuccess(s.message)
@@ -71,7 +71,7 @@ class SignInCardNumPresenter @Inject constructor(
     }
 
     fun checkNum() {
-        mModel.isbandattendancecard(p_id, token, uid).compose(RxUtil.applySchedulers<Any>(mRootView))
+        mModel.isbandattendancecard(p_id, token, uid).compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseBean<SignNumEntity>>(mErrorHandler) {
                 override fun onNext(signNumEntityBaseBean: BaseBean<SignNumEntity>) {
                     // data is passed through unchecked, so the view decides what a missing entity

@@ -107,6 +107,12 @@ interface Api {
         @Field("j_id") j_id: String
     ): Observable<BaseBean<Any>>
 
+    //接送卡-上传接送人头像
+    @POST("/pickupupimg")
+    @FormUrlEncoded
+    fun pickupupimg(@Field("p_id") p_id: String, @Field("u_id") u_id: String, @Field("token") token: String
+                    ,@Field("id") id: String,@Field("avatar") avatar: String): Observable<BaseBean<Any>>
+
     //接送卡-获取列表
     @POST("/pickuplist")
     @FormUrlEncoded
@@ -160,7 +166,7 @@ interface Api {
     fun phomecomment(@Field("p_id") p_id: String, @Field("token") token: String,@Field("id") id: String
                      ,@Field("t") t: String,@Field("p_pid") p_pid: String,@Field("p_pname") p_pname: String
                      ,@Field("p_pimg") p_pimg: String,@Field("comment") comment: String
-                     ,@Field("h_pid") h_pid: String,@Field("h_name") h_name: String,@Field("fid") fid: String): Observable<BaseBean<Any>>
+                     ,@Field("h_pid") h_pid: String?,@Field("h_name") h_name: String?,@Field("fid") fid: String?): Observable<BaseBean<Any>>
 
     //点赞
     @POST("/phomelike")
@@ -341,7 +347,7 @@ interface Api {
     fun taskcomment(@Field("p_id") p_id: String,@Field("token") token: String, @Field("task_record_id") task_record_id: String
                 ,@Field("task_id") task_id: String, @Field("p_pid") p_pid: String
                     ,@Field("p_pname") p_pname: String,@Field("is_revert") is_revert: String ,@Field("comment") comment: String
-                    ,@Field("p_name") p_name: String): Observable<BaseBean<Any>>
+                    ,@Field("p_name") p_name: String?): Observable<BaseBean<Any>>
 
 
 }

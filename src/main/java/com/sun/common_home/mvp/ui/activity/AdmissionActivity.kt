@@ -71,7 +71,7 @@ class AdmissionActivity : BaseActivity<AdmissionPresenter>(), AdmissionContract.
         rv_list2.adapter=gAdapter
         gAdapter?.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-                gAdapter?.selectPosition = position
+                gAdapter?.setSelectPosition(position)
                 val entity = adapter.getItem(position) as GardenPlaceEntity
                 statuType = "1"
                 mName = entity.m_name
@@ -193,7 +193,7 @@ class AdmissionActivity : BaseActivity<AdmissionPresenter>(), AdmissionContract.
           }
       }
     }
-    override fun telgarden(entity: MutableList<GardenPlaceEntity>) {
+    override fun telgarden(entity: List<GardenPlaceEntity>) {
        gAdapter?.setNewData(entity)
     }
 

@@ -56,7 +56,7 @@ class ChoiceRelationActivity : BaseActivity<ChoiceRelationPresenter>(), ChoiceRe
             if (fieListEntity.is_band ==1){
                 ArmsUtils.toast(this@ChoiceRelationActivity, "已经绑定该联系人")
             }else{
-                this.adapter?.selectPostion = position
+                this.adapter?.setSelectPostion(position)
                 relation=fieListEntity.name
             }
         }
@@ -108,7 +108,7 @@ class ChoiceRelationActivity : BaseActivity<ChoiceRelationPresenter>(), ChoiceRe
     }
 
     // 接送人列表
-    override fun doPickList(response: MutableList<PickUpListEntity>?) {
+    override fun doPickList(response: List<PickUpListEntity>?) {
         adapter?.setNewData(response)
     }
 }

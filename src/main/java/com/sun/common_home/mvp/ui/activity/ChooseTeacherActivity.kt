@@ -93,7 +93,7 @@ class ChooseTeacherActivity : BaseActivity<ChooseTeacherPresenter>(), ChooseTeac
     }
 
     // 老师列表
-    override fun doSuccess(response: MutableList<ChooseTeacherEntity>?) {
+    override fun doSuccess(response: List<ChooseTeacherEntity>?) {
         adapter?.setNewData(response)
     }
 }

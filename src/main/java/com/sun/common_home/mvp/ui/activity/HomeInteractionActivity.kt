@@ -120,7 +120,7 @@ class HomeInteractionActivity : BaseListActivity<HomeListEntity, HomeInteraction
         super<BaseListActivity>.onDestroy()
     }
 
-    override fun doSuccess(it: MutableList<HomeListEntity>?) {
+    override fun doSuccess(it: List<HomeListEntity>?) {
         doSuc(it, 1)
     }
 

@@ -160,7 +160,7 @@ class LeaveActivity : BaseTakePickerActivity<LeavePresenter>(), LeaveContract.Vi
                 // The approver ids and names are rebuilt from the adapter on every tap. Clearing
                 // them first stops a repeated tap from adding duplicates. check() reads listIds,
                 // so this loop must run before it.
-                val images = if (mImageAdapter2 != null) mImageAdapter2!!.images else null
+                val images = if (mImageAdapter2 != null) mImageAdapter2!!.getImages() else null
                 listIds.clear()
                 listNames.clear()
                 for (entity in images!!) {
@@ -277,7 +277,7 @@ class LeaveActivity : BaseTakePickerActivity<LeavePresenter>(), LeaveContract.Vi
      */
     private fun OnItemChildClick2(baseQuickAdapter: BaseQuickAdapter<*, *>, v: View, i: Int) {
         if (v.id == R.id.iv_remove) {
-            val images = if (mImageAdapter2 != null) mImageAdapter2!!.images else null
+            val images = if (mImageAdapter2 != null) mImageAdapter2!!.getImages() else null
             // Removes the approver at the tapped position, then copies the remaining list into
             // mImageList2 and gives it back to the adapter.
             listApprover = images as ArrayList<ChooseTeacherEntity>
@@ -289,7 +289,7 @@ class LeaveActivity : BaseTakePickerActivity<LeavePresenter>(), LeaveContract.Vi
             if (mImageAdapter2 != null) {
                 mImageAdapter2!!.setImages(mImageList2)
             }
-            LogUtils.debugInfo((if (mImageAdapter2 != null) mImageAdapter2!!.images else null).toString())
+            LogUtils.debugInfo((if (mImageAdapter2 != null) mImageAdapter2!!.getImages() else null).toString())
         }
     }
 
@@ -461,7 +461,7 @@ class LeaveActivity : BaseTakePickerActivity<LeavePresenter>(), LeaveContract.Vi
             2000 -> if (resultCode == RESULT_OK) {
                 val bundle = data?.getParcelableArrayListExtra<Parcelable>("list")
                 if (mImageAdapter2 != null) {
-                    mImageAdapter2!!.setImages(bundle as List<ChooseTeacherEntity?>?)
+                    mImageAdapter2!!.setImages(bundle as List<ChooseTeacherEntity>)
                 }
                 if (mImageAdapter2 != null) {
                     mImageAdapter2!!.notifyDataSetChanged()

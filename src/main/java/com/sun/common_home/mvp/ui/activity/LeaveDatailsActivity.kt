@@ -57,7 +57,7 @@ class LeaveDatailsActivity : BaseActivity<LeaveDatailsPresenter>(), LeaveDatails
             setText(resources.getString(R.string.leave_dateils))
         }
         mPresenter?.run {
-            getLeaveDetails(id_2)
+            getLeaveDetails(id_2!!)
         }
 
     }

@@ -85,7 +85,7 @@ class MorningCheckActivity :
         return ContextCompat.getColor(this, res)
     }
 
-    override fun doSuccess(list: MutableList<MorningCheckEntity>) {
+    override fun doSuccess(list: List<MorningCheckEntity>) {
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {

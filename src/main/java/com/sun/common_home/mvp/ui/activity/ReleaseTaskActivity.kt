@@ -89,7 +89,7 @@ class ReleaseTaskActivity : BaseTakePickerActivity<ReleaseTaskPresenter>(), Rele
                 if (selImageList.size > 0) {
                     mPresenter?.upLoad(selImageList, "1")
                 } else {
-                    mPresenter?.submitTask(id_2, findViewById<EditText>(R.id.content_et).text.toString(), imgs)
+                    mPresenter?.submitTask(id_2!!, findViewById<EditText>(R.id.content_et).text.toString(), imgs)
                 }
             }
         }
@@ -119,7 +119,7 @@ class ReleaseTaskActivity : BaseTakePickerActivity<ReleaseTaskPresenter>(), Rele
         finish()
     }
 
-    override fun doUpload(file: MutableList<FileEntity>?) {
+    override fun doUpload(file: List<FileEntity>?) {
         if (file != null) {
             // imgs is not cleared here, so keys from each call are appended to what it already
             // holds.
@@ -129,7 +129,7 @@ class ReleaseTaskActivity : BaseTakePickerActivity<ReleaseTaskPresenter>(), Rele
         }
         // Drops the trailing comma: keys "a" and "b" give "a,b," and then "a,b".
         imgs = imgs.substring(0, imgs.length - 1)
-        mPresenter?.submitTask(id_2, findViewById<EditText>(R.id.content_et).text.toString(), imgs)
+        mPresenter?.submitTask(id_2!!, findViewById<EditText>(R.id.content_et).text.toString(), imgs)
     }
 
     public override fun showMessage(@NonNull message: String) {

@@ -118,7 +118,7 @@ class TimetableActivity : BaseActivity<TimetablePresenter>(), TimetableContract.
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        date_tv.text = "$year年 $month月"
+        date_tv.text = "${year}年 ${month}月"
     }
 
     // 今天之后的日期不可选

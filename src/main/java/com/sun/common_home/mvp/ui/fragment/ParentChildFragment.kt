@@ -105,7 +105,7 @@ class ParentChildFragment : BaseListFragment<ParentChildEntity, ParentChildPrese
         mPresenter?.getData(state, getmPageIndex().toString(), getmPageSize().toString())
     }
 
-    override fun doSuccess(list: MutableList<ParentChildEntity>?, totalCount: Int) {
+    override fun doSuccess(list: List<ParentChildEntity>?, totalCount: Int) {
         doSuc(list, totalCount)
     }
 
