@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sun.common_cocultivation.R
 import com.sun.common_cocultivation.mvp.model.entity.EavluationEntity
 
-class EvaluationAdapter(data: MutableList<EavluationEntity.EavluationSubEntity>) :
+class EvaluationAdapter(data: MutableList<EavluationEntity.EavluationSubEntity>?) :
     BaseQuickAdapter<EavluationEntity.EavluationSubEntity, BaseViewHolder>(R.layout.item_evaluation, data) {
     override fun convert(helper: BaseViewHolder, item: EavluationEntity.EavluationSubEntity) {
         // Taps on rb1–rb3 go to the adapter's child-click listener; selection only changes when

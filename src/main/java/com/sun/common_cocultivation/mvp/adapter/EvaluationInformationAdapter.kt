@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sun.common_cocultivation.R
 import com.sun.common_cocultivation.mvp.model.entity.EvaluationInformationEntity
 
-class EvaluationInformationAdapter(data:MutableList<EvaluationInformationEntity>) : BaseQuickAdapter<EvaluationInformationEntity, BaseViewHolder>(R.layout.item_evaluation_information,data) {
+class EvaluationInformationAdapter(data:MutableList<EvaluationInformationEntity>?) : BaseQuickAdapter<EvaluationInformationEntity, BaseViewHolder>(R.layout.item_evaluation_information,data) {
     override fun convert(helper: BaseViewHolder, item: EvaluationInformationEntity) {
         // look_tv taps reach the adapter's child-click listener; type and babyAge are shown
         // exactly as given.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sun.common_cocultivation.R
 import com.sun.common_cocultivation.mvp.model.entity.IntroductionEvaluationEntity
 
-class IntroductionEvaluationAdapter(data: MutableList<IntroductionEvaluationEntity>) :
+class IntroductionEvaluationAdapter(data: MutableList<IntroductionEvaluationEntity>?) :
 BaseQuickAdapter<IntroductionEvaluationEntity, BaseViewHolder>(R.layout.item_introduction_evaluation,data) {
 
     /**

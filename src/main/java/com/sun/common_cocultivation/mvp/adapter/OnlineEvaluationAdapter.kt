@@ -6,7 +6,7 @@ import com.sun.common_cocultivation.R
 import com.sun.common_cocultivation.mvp.model.entity.OnlineEavluationEntity
 import com.sun.component.commonsdk.utils.TimeUtils
 
-class OnlineEvaluationAdapter(data: MutableList<OnlineEavluationEntity>) :
+class OnlineEvaluationAdapter(data: MutableList<OnlineEavluationEntity>?) :
     BaseQuickAdapter<OnlineEavluationEntity, BaseViewHolder>(R.layout.item_online_evaluation, data) {
     override fun convert(helper: BaseViewHolder, item: OnlineEavluationEntity) {
         // The ×1000 treats create_time as seconds, e.g. 1600000000 becomes 1600000000000

@@ -12,7 +12,7 @@ interface BasicUnderstandingContract {
         /**
          * Gets the payload list, not the BaseBean wrapper the Model returns.
          */
-        fun doSuccess(list : List<BasicUnderstandingEntity>)
+        fun doSuccess(list : List<BasicUnderstandingEntity>?)
     }
     interface Model:IModel{
         /**

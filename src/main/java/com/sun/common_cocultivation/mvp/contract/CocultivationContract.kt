@@ -12,7 +12,7 @@ interface CocultivationContract {
         /**
          * Gets the list unwrapped from the BaseBean that log_parent returns.
          */
-        fun  doSuccess(list : List<OnlineEavluationEntity>)
+        fun  doSuccess(list : List<OnlineEavluationEntity>?)
     }
     interface Model:IModel{
         /**

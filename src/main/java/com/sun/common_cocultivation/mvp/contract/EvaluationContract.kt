@@ -13,15 +13,15 @@ interface EvaluationContract {
         /**
          * index_parent and question_parent both yield EavluationEntity, the type this accepts.
          */
-        fun  doSuccess(list1 : EavluationEntity)
+        fun  doSuccess(list1 : EavluationEntity?)
         /**
          * Takes the Eavluation2Entity payload of formula_parent.
          */
-        fun doCommit(any:Eavluation2Entity)
+        fun doCommit(any:Eavluation2Entity?)
         /**
          * Any matches the untyped BaseBean<Any> from parent_feedback.
          */
-        fun doFeedBack(any:Any)
+        fun doFeedBack(any:Any?)
     }
     /**
      * In formula_parent only error may be null.

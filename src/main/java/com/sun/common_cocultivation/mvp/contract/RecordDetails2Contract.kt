@@ -12,7 +12,7 @@ interface RecordDetails2Contract {
         /**
          * Gets the list unwrapped from the BaseBean that parent_texter returns.
          */
-        fun doSuccess(list : List<IntroductionEvaluationEntity>)
+        fun doSuccess(list : MutableList<IntroductionEvaluationEntity>?)
     }
     interface Model:IModel{
         /**

@@ -12,7 +12,7 @@ interface RecordDetailsContract {
         /**
          * Gets the entity unwrapped from the BaseBean of log_parent_detail.
          */
-        fun  doSuccess(any : RecordDetailsEntity)
+        fun  doSuccess(any : RecordDetailsEntity?)
     }
     interface Model:IModel{
         /**

@@ -17,9 +17,9 @@ interface ChildKnowContract {
 
     interface Model : IModel {
         /**
-         * p, l and cate may be null, and so may the returned stream.
+         * p, l and cate may be null.
          */
         fun newlist(p_id: String, token: String, p: String?, l: String?,
-                    c: String, cate: String?): Observable<BaseBean<List<ChildKnowEntity?>?>?>?
+                    c: String, cate: String?): Observable<BaseBean<List<ChildKnowEntity>>>
     }
 }

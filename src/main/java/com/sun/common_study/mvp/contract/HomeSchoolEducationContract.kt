@@ -20,6 +20,6 @@ interface HomeSchoolEducationContract {
          * Only c may be null here, unlike the non-null c in StudyContract.
          */
         fun womenvideocourse(p_id: String, token: String, p: String, l: String,
-                             c: String?): Observable<BaseBean<List<StudyEntity?>?>?>?
+                             c: String?): Observable<BaseBean<List<StudyEntity>>>
     }
 }

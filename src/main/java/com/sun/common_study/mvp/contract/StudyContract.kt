@@ -22,7 +22,7 @@ interface StudyContract {
 
     interface Model : IModel {
         /**
-         * study returns a non-null stream; the list calls below may return null.
+         * Each call returns a non-null stream.
          */
         fun study(p_id: String, token: String): Observable<BaseBean<StudyBean>>
 
@@ -30,13 +30,13 @@ interface StudyContract {
          * Same parameters and nullability as ChildKnowContract.newlist.
          */
         fun newlist(p_id: String, token: String, p: String?, l: String?, c: String,
-                    cate: String?): Observable<BaseBean<List<ChildKnowEntity?>?>?>?
+                    cate: String?): Observable<BaseBean<List<ChildKnowEntity>>>
 
-        fun course_cate(p_id: String, token: String, s_id: String): Observable<BaseBean<List<StudyTypeEntity?>?>?>?
+        fun course_cate(p_id: String, token: String, s_id: String): Observable<BaseBean<List<StudyTypeEntity>>>
         fun womenvideocourse(p_id: String, token: String, p: String, l: String,
-                             c: String): Observable<BaseBean<List<StudyEntity?>?>?>?
+                             c: String): Observable<BaseBean<List<StudyEntity>>>
 
         fun videocourse(p_id: String, token: String, p: String, l: String,
-                        c: String): Observable<BaseBean<List<StudyEntity?>?>?>?
+                        c: String): Observable<BaseBean<List<StudyEntity>>>
     }
 }

@@ -14,9 +14,9 @@ interface VideoCContract {
 
     interface Model : IModel {
         /**
-         * The stream is non-null, though the wrapped result and list may be null.
+         * The stream is non-null.
          */
         fun videocourse(p_id: String, token: String, p: String, l: String,
-                        c: String): Observable<BaseBean<List<StudyEntity?>?>?>
+                        c: String): Observable<BaseBean<List<StudyEntity>>>
     }
 }

@@ -28,7 +28,7 @@ class ChildKnowModel @Inject constructor(repositoryManager: IRepositoryManager) 
     @Inject
     lateinit var mGson: Gson
     override fun newlist(p_id: String, token: String, p: String?, l: String?, c: String,
-                         cate: String?): Observable<BaseBean<List<ChildKnowEntity?>?>?> {
+                         cate: String?): Observable<BaseBean<List<ChildKnowEntity>>> {
         // Null p, l and cate are passed to Api.newlist unchanged.
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .newlist(p_id, token, p, l, c, cate)

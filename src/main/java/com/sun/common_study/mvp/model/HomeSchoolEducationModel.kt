@@ -27,7 +27,7 @@ class HomeSchoolEducationModel @Inject constructor(repositoryManager: IRepositor
     lateinit var mApplication: Application
     @Inject
     lateinit var mGson: Gson
-    override fun womenvideocourse(p_id: String, token: String, p: String, l: String, c: String?): Observable<BaseBean<List<StudyEntity?>?>?>? {
+    override fun womenvideocourse(p_id: String, token: String, p: String, l: String, c: String?): Observable<BaseBean<List<StudyEntity>>> {
         // A null c is passed to Api.womenvideocourse unchanged.
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .womenvideocourse(p_id, token, p, l, c)

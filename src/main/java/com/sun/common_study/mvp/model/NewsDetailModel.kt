@@ -24,9 +24,9 @@ class NewsDetailModel @Inject constructor(repositoryManager: IRepositoryManager)
      * Set by field injection after construction; reading either field before that throws.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
     override fun onDestroy() {
         super.onDestroy()
     }

@@ -42,7 +42,7 @@ class StudyModel @Inject constructor(repositoryManager: IRepositoryManager) : Ba
      * Null p, l and cate are passed to Api.newlist unchanged.
      */
     override fun newlist(p_id: String, token: String, p: String?, l: String?, c: String,
-                         cate: String?): Observable<BaseBean<List<ChildKnowEntity?>?>?> {
+                         cate: String?): Observable<BaseBean<List<ChildKnowEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .newlist(p_id, token, p, l, c, cate)
     }
@@ -50,7 +50,7 @@ class StudyModel @Inject constructor(repositoryManager: IRepositoryManager) : Ba
     /**
      * s_id selects the categories returned by course_cate.
      */
-    override fun course_cate(p_id: String, token: String, s_id: String): Observable<BaseBean<List<StudyTypeEntity?>?>?> {
+    override fun course_cate(p_id: String, token: String, s_id: String): Observable<BaseBean<List<StudyTypeEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .course_cate(p_id, token, s_id)
     }
@@ -59,13 +59,13 @@ class StudyModel @Inject constructor(repositoryManager: IRepositoryManager) : Ba
      * Same Api call as HomeSchoolEducationModel, but c must be non-null here.
      */
     override fun womenvideocourse(p_id: String, token: String, p: String, l: String,
-                                  c: String): Observable<BaseBean<List<StudyEntity?>?>?> {
+                                  c: String): Observable<BaseBean<List<StudyEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .womenvideocourse(p_id, token, p, l, c)
     }
 
     override fun videocourse(p_id: String, token: String, p: String, l: String,
-                             c: String): Observable<BaseBean<List<StudyEntity?>?>?> {
+                             c: String): Observable<BaseBean<List<StudyEntity>>> {
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .videocourse(p_id, token, p, l, c)
     }

@@ -28,7 +28,7 @@ class VideoCModel @Inject constructor(repositoryManager: IRepositoryManager) : B
     @Inject
     lateinit var mGson: Gson
     override fun videocourse(p_id: String, token: String, p: String, l: String,
-                             c: String): Observable<BaseBean<List<StudyEntity?>?>?> {
+                             c: String): Observable<BaseBean<List<StudyEntity>>> {
         // Same Api call as StudyModel.videocourse, with arguments passed through unchanged.
         return mRepositoryManager.obtainRetrofitService(Api::class.java)
                 .videocourse(p_id, token, p, l, c)

@@ -47,7 +47,7 @@ interface Api {
         @Field("only_code") only_code: String,
         @Field("month") month: String,
         @Field("test_array") test_array: String,
-        @Field("error") error: String
+        @Field("error") error: String?
     ): Observable<BaseBean<Eavluation2Entity>>
 
     @FormUrlEncoded
@@ -59,22 +59,22 @@ interface Api {
 
     @FormUrlEncoded
     @POST("/parent_texter")
-    fun parent_texter(@Field("code") code: String): Observable<BaseBean<MutableList<IntroductionEvaluationEntity>>>
+    fun parent_texter(@Field("code") code: String): Observable<BaseBean<List<IntroductionEvaluationEntity>>>
 
     @FormUrlEncoded
     @POST("/log_parent")
-    fun log_parent(@Field("uid") uid: String):Observable<BaseBean<MutableList<OnlineEavluationEntity>>>
+    fun log_parent(@Field("uid") uid: String):Observable<BaseBean<List<OnlineEavluationEntity>>>
 
 
     @FormUrlEncoded
     @POST("/log_parent_detail")
-    fun log_parent_detail(@Field("uid") uid: String,@Field("id") id: String,@Field("code") code: String) :Observable<BaseBean<RecordDetailsEntity>>
+    fun log_parent_detail(@Field("uid") uid: String?,@Field("id") id: String?,@Field("code") code: String?) :Observable<BaseBean<RecordDetailsEntity>>
 
 
     @FormUrlEncoded
     @POST("/p_question_detail")
-    fun p_question_detail(@Field("id") id: String,@Field("uid") uid: String,
-    @Field("only_code") only_code: String,
-    @Field("type") type: String):Observable<BaseBean<MutableList<BasicUnderstandingEntity>>>
+    fun p_question_detail(@Field("id") id: String?,@Field("uid") uid: String?,
+    @Field("only_code") only_code: String?,
+    @Field("type") type: String):Observable<BaseBean<List<BasicUnderstandingEntity>>>
 
 }

@@ -101,7 +101,7 @@ class CocultivationFragment : BaseListFragment<OnlineEavluationEntity, Cocultiva
         refresh()
     }
 
-    override fun doSuccess(list: MutableList<OnlineEavluationEntity>?) {
+    override fun doSuccess(list: List<OnlineEavluationEntity>?) {
         doSuc(list, 1)
     }
 

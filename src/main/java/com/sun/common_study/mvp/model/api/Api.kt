@@ -54,7 +54,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/pnewlist")
-    fun  newlist(@Field("p_id")  p_id : String , @Field("token")  token : String , @Field("p")  p : String , @Field("l")  l : String ,
+    fun  newlist(@Field("p_id")  p_id : String , @Field("token")  token : String , @Field("p")  p : String? , @Field("l")  l : String? ,
                 @Field("ca")  c : String, @Field("cate")  cate : String?) :Observable<BaseBean<List<ChildKnowEntity>>>
 
     /**
