@@ -16,7 +16,7 @@ import backend.Backend;
  * loopback port with the app's base-URL setting pointed at it, the app's com.sun.common_* and
  * com.sun.component.* classes inside the sandbox (Robolectric leaves every com.sun. class outside),
  * ARouter's route scan through ShadowClassUtils, and before each test a fresh backend and no
- * router or event bus state left from the test before.
+ * router, event bus or RxJava hook left from the test before.
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -59,6 +59,7 @@ public class AppRunner extends RobolectricTestRunner {
         clear.setAccessible(true);
         clear.invoke(null);
         setStatic(loader, "org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        loader.loadClass("io.reactivex.plugins.RxJavaPlugins").getMethod("reset").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -72,11 +72,15 @@ public final class Backend {
             backend.reset();
             LoginRoutes.register(backend);
             AppRoutes.register(backend);
-            // home routes
-            // mine routes
-            // cocultivation routes
-            // study routes
-            // mail routes
+            HomeRoutes.register(backend);
+            CareRoutes.register(backend);
+            FeedRoutes.register(backend);
+            BusRoutes.register(backend);
+            MineRoutes.register(backend);
+            SettingsRoutes.register(backend);
+            CocultivationRoutes.register(backend);
+            StudyRoutes.register(backend);
+            MailRoutes.register(backend);
             backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             backend.server.createContext("/", backend::serve);
             UploadRoutes.register(backend, backend.server);

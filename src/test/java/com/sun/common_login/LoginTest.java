@@ -16,7 +16,6 @@ import com.sun.common_login.mvp.ui.activity.LoginActivity;
 import com.sun.common_login.mvp.ui.activity.RegisterActivity;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
-import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,7 @@ public class LoginTest {
     private static final String TEL = "13800000001";
 
     @After
-    public void reset() {
-        RxJavaPlugins.reset();
+    public void forgetOpenId() {
         System.clearProperty("jshare.openid");
     }
 

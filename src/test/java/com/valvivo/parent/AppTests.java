@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.sun.component.commonsdk.http.entity.User;
 import com.sun.component.commonsdk.utils.SPUtils;
+import com.valvivo.parent.mvp.ui.activity.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -48,6 +49,12 @@ public final class AppTests {
             return (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
         });
         return open(next[0]);
+    }
+
+    /** The main screen, reached from the launcher by the seeded parent, logged in with children. */
+    public static MainActivity openMain() {
+        signIn("13800000001", true);
+        return (MainActivity) startApp();
     }
 
     /** Builds, creates and resumes the activity of the intent. */

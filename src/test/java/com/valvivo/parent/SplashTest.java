@@ -17,7 +17,6 @@ import com.valvivo.parent.mvp.ui.activity.SplashActivity;
 import com.valvivo.parent.mvp.ui.activity.WebActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,6 @@ public class SplashTest {
     @Before
     public void useTestClock() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> CLOCK);
-    }
-
-    @After
-    public void resetClock() {
-        RxJavaPlugins.reset();
     }
 
     private SplashActivity splashWithPicture() {
