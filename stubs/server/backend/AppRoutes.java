@@ -8,8 +8,8 @@ import static backend.Backend.need;
 import static backend.Backend.str;
 
 /**
- * The backend stand-in's paths of the app's start: the splash ads, the server time, the session
- * and the parent's and children's information.
+ * The backend stand-in's paths of the app's start: the splash ads, the records' first day, the
+ * session and the parent's and children's information.
  */
 final class AppRoutes {
     private AppRoutes() {
@@ -27,7 +27,8 @@ final class AppRoutes {
         });
         b.route("/apptime", form -> {
             JsonObject time = new JsonObject();
-            time.addProperty("t", System.currentTimeMillis() / 1000);
+            // the first day the app's records go back to (epoch seconds): the calendars start there
+            time.addProperty("t", b.data.get("apptime").getAsLong());
             return time;
         });
         b.route("/lagain", form -> LoginRoutes.user(b, b.parent(form)));

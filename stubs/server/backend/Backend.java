@@ -44,10 +44,17 @@ public final class Backend {
     public static final class Answer {
         final Object data;
         final String message;
+        /** For a page of a list: the total of rows (BaseBean's count); -1 otherwise. */
+        int count = -1;
 
         public Answer(Object data, String message) {
             this.data = data;
             this.message = message;
+        }
+
+        public Answer(Object data, int count) {
+            this(data, "成功");
+            this.count = count;
         }
     }
 
@@ -147,6 +154,7 @@ public final class Backend {
                 answer.addProperty("code", 200);
                 answer.addProperty("message", a.message);
                 answer.add("data", gson.toJsonTree(a.data));
+                if (a.count >= 0) answer.addProperty("count", a.count);
             } catch (Failure f) {
                 answer.addProperty("code", f.code);
                 answer.addProperty("message", f.getMessage());

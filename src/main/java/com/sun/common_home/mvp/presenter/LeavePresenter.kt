@@ -72,7 +72,7 @@ class LeavePresenter @Inject constructor(model: LeaveContract.Model, rootView: L
         val u_id = SPUtils.getInstance().getString("u_id")
         val c_id = SPUtils.getInstance().getString("c_id")
         val student_name = SPUtils.getInstance().getString("张三")
-        val avatar = SPUtils.getInstance().getString("avatar")
+        val avatar = SPUtils.getInstance().getString("babyavatar")
         val classname = SPUtils.getInstance().getString("classname")
         val m_id = SPUtils.getInstance().getString("m_id")
         mModel.leave_user(p_id, token, u_id, type, start_time, end_time, newId, content, disease, c_id, img, hours, student_name, avatar, classname, m_id,newName)

@@ -85,7 +85,15 @@ class MorningCheckActivity :
         return ContextCompat.getColor(this, res)
     }
 
+    // Marks the month's checked days (ju_month "year-month", day) with the temperature taken.
     override fun doSuccess(list: List<MorningCheckEntity>) {
+        val map = HashMap<String, Calendar>()
+        for (item in list) {
+            val (y, m) = item.ju_month.split("-").map { it.toInt() }
+            val calendar = getSchemeCalendar(y, m, item.day.toInt(), getColorRes(R.color.color_8ccc62), item.temperature)!!
+            map[calendar.toString()] = calendar
+        }
+        calendarView.setSchemeDate(map)
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {

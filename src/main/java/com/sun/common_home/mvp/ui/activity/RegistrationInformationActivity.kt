@@ -77,7 +77,7 @@ class RegistrationInformationActivity : BaseTakePickerActivity<RegistrationInfor
         super.initData(savedInstanceState)
         tvTitle?.text = resources.getString(R.string.Medication_registration)
         GlideArms.with(this)
-                .load(Utils.getfullPic(SPUtils.getInstance().getString("avatar")))
+                .load(Utils.getfullPic(SPUtils.getInstance().getString("babyavatar")))
                 .placeholder(R.mipmap.home_head_img)
                 .into(head_img)
         student_tv.text = String.format("%s的服药申请", SPUtils.getInstance().getString("张三"))

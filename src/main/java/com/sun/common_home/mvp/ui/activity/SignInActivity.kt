@@ -292,6 +292,8 @@ class SignInActivity : BaseActivity<SignInPresenter?>(), SignInContract.View , C
         mYear = calendarView.getCurYear()
         year = calendarView.curYear
         currtMonth = calendarView.curMonth
+        // the month shown first, which doSuccess compares with currtMonth
+        month = calendarView.curMonth
         currtDay = calendarView.curDay
         //范围
         calendarView.setRange(
