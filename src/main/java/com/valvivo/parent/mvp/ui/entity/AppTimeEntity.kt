@@ -1,6 +1,6 @@
 package com.valvivo.parent.mvp.ui.entity
 
 /**
- * 服务器时间, in seconds.
+ * The first day the app's records go back to, in seconds: the calendars and pickers start there.
  */
 data class AppTimeEntity(var t: Long)
