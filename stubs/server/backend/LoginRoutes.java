@@ -22,10 +22,12 @@ final class LoginRoutes {
             boolean known = b.find("parents", "tel", tel) != null;
             if ("1".equals(ty) && known) throw new Backend.Failure(400, "该手机号已注册");
             if (!"1".equals(ty) && !known) throw new Backend.Failure(400, "该手机号未注册");
-            String code = String.format("%06d", random.nextInt(1000000));
+            // six digits without a leading zero: the mine tab's phone change reads the code from
+            // the data as a number and fills it in
+            String code = String.valueOf(100000 + random.nextInt(900000));
             b.smsCodes.put(tel + ":" + ty, code);
             System.out.println("[backend] SMS to " + tel + ": " + code);
-            return new Backend.Answer(null, "验证码已发送");
+            return new Backend.Answer(Integer.parseInt(code), "验证码已发送");
         });
         b.route("/telcodelogin", form -> {
             String tel = need(form, "tel");

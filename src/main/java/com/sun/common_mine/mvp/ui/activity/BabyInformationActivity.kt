@@ -245,14 +245,15 @@ class BabyInformationActivity : BaseTakePictureActivity<BabyInformationPresenter
             view: View, mDatas: List<ItemEntity>,
             defaultId: String
     ) {
-        // Cancel resets the wheel to defaultId. Confirm stores the chosen id in mBaseType, which
-        // is passed as the default on the next open.
+        // Cancel resets the wheel to defaultId. Confirm shows the chosen label in sex_tv, which the
+        // save reads, and stores the chosen id in mBaseType, passed as the default on the next open.
         val selector = WheelSelector.PopupWindowBuilder(this)
                 .setContent(mDatas)
                 .setTitle("选择性别")
                 .setCancel("取消") { selector, _, _, _ -> selector.setCurrentData(defaultId) }
-                .setConfirm("确定") { _, id, _, _ ->
+                .setConfirm("确定") { _, id, value, _ ->
                     mBaseType = id
+                    findViewById<TextView>(R.id.sex_tv).text = value
                 }.create()
         selector.setCurrentData(defaultId)
         selector.show(view)

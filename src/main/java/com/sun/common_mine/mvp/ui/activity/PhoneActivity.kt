@@ -95,7 +95,7 @@ class PhoneActivity : BaseActivity<PhonePresenter>(), PhoneContract.View {
     }
 
     override fun doSendCode(code: Any) {
-        verify_et.setText((code as Int).toString())
+        verify_et.setText((code as Number).toInt().toString())
     }
 
     override fun showMessage(message: String) {

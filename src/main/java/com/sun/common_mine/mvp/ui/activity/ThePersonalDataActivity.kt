@@ -71,7 +71,7 @@ class ThePersonalDataActivity : BaseTakePictureActivity<ThePersonalDataPresenter
         var babyNmae_fl = findViewById<FrameLayout>(R.id.babyNmae_fl)
         babyNmae_fl.setOnClickListener {
             flag = "2"
-            ARouter.getInstance().build("/mine/ModifyTheNameActivity").withString("name", flag).withString("flag", findViewById<TextView>(R.id.babyNmae).text.toString()).navigation(this, 3000)
+            ARouter.getInstance().build("/mine/ModifyTheNameActivity").withString("flag", flag).withString("name", findViewById<TextView>(R.id.babyNmae).text.toString()).navigation(this, 3000)
 
         }
 
