@@ -25,9 +25,10 @@ import java.util.UUID;
 /**
  * Stand-in for the app's backend, a server that can't be had here: it serves the paths of the
  * Api.kt files on a free loopback port. Form fields come in; a BaseBean comes out as JSON
- * ({"code": 200, "message": ..., "data": ...}, another code on a failure). The state is held in
- * memory, seeded from data.json beside this file; files (seeded ones and uploads) are served
- * under /files/. Each part of the app adds its paths in a *Routes class of this package.
+ * ({"code": 200, "message": ..., "data": ...}, another code on a failure; a page of a list also
+ * carries "count", the rows of the whole list). The state is held in memory, seeded from
+ * data.json beside this file; files (seeded ones and uploads) are served under /files/. Each
+ * part of the app adds its paths in a *Routes class of this package.
  */
 public final class Backend {
     /** A failure that the backend answers with its code and message. */
@@ -44,10 +45,17 @@ public final class Backend {
     public static final class Answer {
         final Object data;
         final String message;
+        /** For a page of a list: the number of rows of the whole list (-1: not a page). */
+        final int count;
 
         public Answer(Object data, String message) {
+            this(data, message, -1);
+        }
+
+        public Answer(Object data, String message, int count) {
             this.data = data;
             this.message = message;
+            this.count = count;
         }
     }
 
@@ -147,6 +155,7 @@ public final class Backend {
                 answer.addProperty("code", 200);
                 answer.addProperty("message", a.message);
                 answer.add("data", gson.toJsonTree(a.data));
+                if (a.count >= 0) answer.addProperty("count", a.count);
             } catch (Failure f) {
                 answer.addProperty("code", f.code);
                 answer.addProperty("message", f.getMessage());

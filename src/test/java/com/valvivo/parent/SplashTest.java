@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import apphost.AppRunner;
+import com.sun.common_home.mvp.ui.activity.AdmissionActivity;
 import com.sun.common_login.mvp.ui.activity.LoginActivity;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
 import com.valvivo.parent.mvp.ui.activity.SplashActivity;
@@ -60,6 +61,14 @@ public class SplashTest {
         splashWithPicture();
         CLOCK.advanceTimeBy(4, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void goesToAdmissionWithTokenAndNoChildren() {
+        signIn("13800000001", false);
+        splashWithPicture();
+        CLOCK.advanceTimeBy(4, TimeUnit.SECONDS);
+        assertEquals(AdmissionActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -70,8 +70,8 @@ class RecipesActivity : BaseActivity<RecipesPresenter>(), RecipesContract.View, 
         calendarView.setOnCalendarSelectListener(this)
         calendarView.setOnMonthChangeListener(this)
         calendarView.setOnCalendarInterceptListener(this)//设置日历拦截事件
-        // The current year and day are captured once here; onCalendarIntercept compares against
-        // currtDay.
+        // The current year, month and day are captured once here; onCalendarIntercept compares
+        // against them.
         mYear=calendarView.curYear
         year=calendarView.curYear
         currtMonth=calendarView.curMonth
@@ -150,11 +150,11 @@ class RecipesActivity : BaseActivity<RecipesPresenter>(), RecipesContract.View, 
         ArmsUtils.toast(this, calendar.toString() + "拦截不可点击" + isClick)
     }
 
-    // Only the day of the month is compared. With currtDay 15, day 20 returns true in every month
-    // shown.
+    // Compares year, then month, then day (as TimetableActivity does), so only later dates are
+    // blocked.
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
-        val day = calendar.day
-        return day > currtDay//如果 > 当前日期  拦截
+        return calendar.year > mYear || (calendar.year == mYear && (calendar.month > currtMonth ||
+                (calendar.month == currtMonth && calendar.day > currtDay)))//如果 > 当前日期  拦截
     }
 
 }

@@ -113,7 +113,6 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.View {
 
     override fun initData(savedInstanceState: Bundle?) {
         requestPermissions()
-        mPresenter?.getBabayList()
         mPresenter?.getBanner()
         juvenile.setOnClickListener {
             buyType = "1"

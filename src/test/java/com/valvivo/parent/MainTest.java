@@ -1,0 +1,80 @@
+package com.valvivo.parent;
+
+import static com.valvivo.parent.AppTests.*;
+import static org.junit.Assert.*;
+
+import android.view.KeyEvent;
+import android.widget.RadioButton;
+import androidx.fragment.app.Fragment;
+
+import apphost.AppRunner;
+import com.jess.arms.integration.EventBusManager;
+import com.sun.common_home.mvp.ui.fragment.HomeFragment;
+import com.sun.common_login.mvp.ui.activity.LoginActivity;
+import com.sun.common_mine.mvp.ui.fragment.MineFragment;
+import com.sun.component.commonsdk.entity.event.LogoutEvent;
+import com.sun.component.commonsdk.utils.SPUtils;
+import com.valvivo.parent.mvp.ui.activity.MainActivity;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppRunner.class)
+public class MainTest {
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        for (Fragment f : fragments) if (type.isInstance(f) && !f.isHidden()) return type.cast(f);
+        return null;
+    }
+
+    @Test
+    public void opensOnHomeAndStoresTimeParentAndChild() {
+        MainActivity main = openMain();
+        SPUtils sp = SPUtils.getInstance();
+        waitUntil(() -> sp.getParentInfo() != null && sp.getInt("day") > 0 && sp.getBabyInfo() != null);
+        LocalDate today = LocalDate.now();
+        assertEquals(today.getYear() * 10000 + today.getMonthValue() * 100 + today.getDayOfMonth(),
+                sp.getInt("year") * 10000 + sp.getInt("month") * 100 + sp.getInt("day"));
+        assertEquals("李华", sp.getParentInfo().getName());
+        assertEquals("李小明", sp.getBabyInfo().getName());
+        assertNotNull(shown(main, HomeFragment.class));
+        assertTrue(((RadioButton) main.findViewById(R.id.home_rb)).isChecked());
+    }
+
+    @Test
+    public void switchingTabsHidesHome() {
+        MainActivity main = openMain();
+        click(main, R.id.my_rb);
+        idle();
+        assertNotNull(shown(main, MineFragment.class));
+        assertNull(shown(main, HomeFragment.class));
+        click(main, R.id.home_rb);
+        idle();
+        assertNotNull(shown(main, HomeFragment.class));
+        assertNull(shown(main, MineFragment.class));
+    }
+
+    @Test
+    public void logoutClearsUserAndOpensLogin() {
+        MainActivity main = openMain();
+        EventBusManager.getInstance().post(new LogoutEvent());
+        assertEquals("", SPUtils.getInstance().getString("token"));
+        assertNull(SPUtils.getInstance().getUser());
+        assertTrue(main.isFinishing());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void backTwiceWithinASecondExits() throws InterruptedException {
+        MainActivity main = openMain();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        expectToast("再按一次退出程序");
+        Thread.sleep(1200);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        expectToast("再按一次退出程序");
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        assertTrue(main.isFinishing());
+    }
+}
