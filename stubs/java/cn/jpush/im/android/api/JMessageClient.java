@@ -173,8 +173,11 @@ public final class JMessageClient {
         if (callback != null) MAIN.post(() -> callback.gotResult(status, desc));
     }
 
-    /** Delivers the event to each receiver's onEvent (background) and onEventMainThread (main). */
-    private static void post(Object event) {
+    /**
+     * Delivers the event to each receiver's onEvent (background) and onEventMainThread (main); the
+     * way in for what the service sends from other users (e.g. a MessageEvent of a received message).
+     */
+    public static void post(Object event) {
         for (Object receiver : RECEIVERS) {
             for (Method m : receiver.getClass().getMethods()) {
                 if (m.getParameterTypes().length != 1 || !m.getParameterTypes()[0].isInstance(event)) continue;

@@ -51,7 +51,7 @@ class ParentMailListAdapter(
         // Checked state is keyed by layout position; positions of unset rows read as unchecked.
         helper.getView<ImageView>(R.id.checked_img).setSelected(isItemChecked(helper.layoutPosition))
         GlideArms.with(mContext)
-            .load(Utils.getfullPic(bean.pavatar))
+            .load(Utils.getfullPic(if (baseType != "0") bean.avatar else bean.pavatar))
             .placeholder(R.mipmap.home_head_img_1)
             .into(helper.getView<ImageView>(R.id.head_img))
     }

@@ -29,8 +29,7 @@ constructor(repositoryManager: IRepositoryManager) :
         type: String
     ): Observable<BaseBean<List<ParentMailListEntity>>> {
 
-            // Only "0" calls paddress; every other value calls schooladdress. The same type string
-            // selects a different list than in CreateGroupsModel.
+            // Only "0" calls paddress; every other value calls schooladdress.
             return if (type != "0") {
                 mRepositoryManager.obtainRetrofitService(Api::class.java)
                     .schooladdress(p_id, token, c_id)  //获取老师的通讯录
