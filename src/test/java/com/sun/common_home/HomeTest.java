@@ -80,7 +80,7 @@ public class HomeTest {
 
     @Test
     public void noChildrenOpensAdmissionOnce() throws InterruptedException {
-        signIn("13800000002", true);
+        signIn("13800000003", true);
         MainActivity main = (MainActivity) startApp();
         assertEquals(AdmissionActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.isFinishing());

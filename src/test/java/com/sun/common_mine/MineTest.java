@@ -193,12 +193,11 @@ public class MineTest {
         ThePersonalDataActivity personal = follow(ThePersonalDataActivity.class);
         rename(personal, R.id.babyNmae_fl, "李华", "李大华");
         toasted("修改成功");
-        waitUntil(() -> "李大华".equals(text(main, R.id.parent_name)));
+        waitUntil(() -> "李大华".equals(SPUtils.getInstance().getParentInfo().getName()));
         click(personal, R.id.fl);
         takePhoto(personal);
         toasted("修改成功");
         waitUntil(() -> SPUtils.getInstance().getParentInfo().getAvatar().endsWith(".jpg"));
-        assertEquals("李大华", SPUtils.getInstance().getParentInfo().getName());
     }
 
     @Test

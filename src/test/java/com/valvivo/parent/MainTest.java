@@ -15,7 +15,9 @@ import com.sun.common_mine.mvp.ui.fragment.MineFragment;
 import com.sun.component.commonsdk.entity.event.LogoutEvent;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +35,9 @@ public class MainTest {
         MainActivity main = openMain();
         SPUtils sp = SPUtils.getInstance();
         waitUntil(() -> sp.getParentInfo() != null && sp.getInt("day") > 0 && sp.getBabyInfo() != null);
-        LocalDate today = LocalDate.now();
-        assertEquals(today.getYear() * 10000 + today.getMonthValue() * 100 + today.getDayOfMonth(),
+        // the backend's first day of the records (data.json "apptime"), in the device's time zone
+        LocalDate first = Instant.ofEpochSecond(1693526400L).atZone(ZoneId.systemDefault()).toLocalDate();
+        assertEquals(first.getYear() * 10000 + first.getMonthValue() * 100 + first.getDayOfMonth(),
                 sp.getInt("year") * 10000 + sp.getInt("month") * 100 + sp.getInt("day"));
         assertEquals("李华", sp.getParentInfo().getName());
         assertEquals("李小明", sp.getBabyInfo().getName());

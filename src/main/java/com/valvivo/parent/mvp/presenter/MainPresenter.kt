@@ -9,7 +9,6 @@ import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.LogUtils
 import com.sun.component.commonres.eventbus.BabysEvent
-import com.sun.component.commonres.eventbus.MineEvent
 import com.sun.component.commonsdk.entity.BabyInformationEntity
 import com.sun.component.commonsdk.entity.UserInfoEntity
 import com.sun.component.commonsdk.http.entity.BaseBean
@@ -71,8 +70,6 @@ constructor(model: MainContract.Model, rootView: MainContract.View) : BasePresen
                 override fun onNext(t: BaseBean<UserInfoEntity>) {
                     //查询成功后保存家长信息
                     SPUtils.getInstance().saveParentInfo(t.data)
-                    //成功后刷新"我的"页的信息
-                    EventBusManager.getInstance().post(MineEvent())
                 }
                 override fun onError(t: Throwable) {
                     ArmsUtils.toast(mApplication,t.message)
