@@ -47,7 +47,7 @@ class TaskDetailsAdapter(data: MutableList<TaskDetailsSubEntity>?) :
         // click listener.
         holder.setText(R.id.name, item?.relation)//点赞人
             .setText(R.id.status, item.content)    //内容
-            .setText(R.id.time, TimeUtils.millis2String(item.add_time!!.toLong(), "MM-dd"))
+            .setText(R.id.time, TimeUtils.millis2String(item.add_time!!.toLong() * 1000, "MM-dd"))
             .addOnClickListener(R.id.dianzan) //点赞
             .addOnClickListener(R.id.pl_tv)  //评论
         val mRecyclerView = holder.getView<RecyclerView>(R.id.rv_list2)  //列表评论
