@@ -22,7 +22,7 @@ import com.sun.component.commonsdk.core.RouteActivityURL
  * 儿童知识: the articles of the type given as argument "ca", page by page; an article opens its
  * detail.
  */
-@Route(path = RouteActivityURL.VIDEOCFRAGMENT)
+@Route(path = RouteActivityURL.CHILDKNOWFRAGMENT)
 class ChildKnowFragment : BaseListFragment<ChildKnowEntity, ChildKnowPresenter>(), ChildKnowContract.View {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
