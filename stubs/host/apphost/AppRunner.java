@@ -60,6 +60,10 @@ public class AppRunner extends RobolectricTestRunner {
         clear.invoke(null);
         setStatic(loader, "org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         loader.loadClass("io.reactivex.plugins.RxJavaPlugins").getMethod("reset").invoke(null);
+        // a fresh device: the sign-in service (JShare stand-in) has authorized no platform yet
+        Field authorized = loader.loadClass("cn.jiguang.share.android.api.JShareInterface").getDeclaredField("sAuthorized");
+        authorized.setAccessible(true);
+        ((java.util.Set<?>) authorized.get(null)).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
