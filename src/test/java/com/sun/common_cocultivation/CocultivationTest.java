@@ -19,14 +19,12 @@ import androidx.viewpager.widget.ViewPager;
 import apphost.AppRunner;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.integration.EventBusManager;
 import com.sun.common_cocultivation.mvp.ui.activity.ApplicationSubmissionActivity;
 import com.sun.common_cocultivation.mvp.ui.activity.BasicUnderstandingActivity;
 import com.sun.common_cocultivation.mvp.ui.activity.EvaluationActivity;
 import com.sun.common_cocultivation.mvp.ui.activity.RecordDetailsActivity;
 import com.sun.common_cocultivation.mvp.ui.fragment.CocultivationFragment;
 import com.sun.component.commonres.widget.RadarData;
-import com.sun.component.commonsdk.entity.event.BabyInfoEvent;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
 import java.util.List;
@@ -42,13 +40,8 @@ public class CocultivationTest {
     private View tab() {
         MainActivity main = openMain();
         // The home tab stores the first child (u_id, then MainPresenter's /userinfo stores babyInfo on
-        // BabyInfoEvent). Last resort while its child list is not served: pick that child the same way.
-        waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null || ShadowToast.getTextOfLatestToast() != null);
-        if (SPUtils.getInstance().getBabyInfo() == null) {
-            SPUtils.getInstance().put("u_id", "1");
-            EventBusManager.getInstance().post(new BabyInfoEvent());
-            waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null);
-        }
+        // BabyInfoEvent).
+        waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null);
         ShadowToast.reset();
         click(main, R.id.evaluation_rb);
         idle();

@@ -23,7 +23,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.common_home.mvp.model.entity.PickUpEntity;
 import com.sun.common_home.mvp.ui.activity.*;
 import com.sun.component.commonres.widget.SwipeLayout;
-import com.sun.component.commonsdk.utils.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -58,18 +57,15 @@ public class BusTest {
         System.clearProperty("location.longitude");
     }
 
-    /** The home tab, its child chosen as the tab stores it, then the screen of the route. */
-    private static <T extends Activity> T fromHome(String path, Class<T> type) {
-        SPUtils.getInstance().put("u_id", "1");
-        SPUtils.getInstance().put("c_id", "1");
-        openMain();
-        ARouter.getInstance().build(path).navigation();
+    /** The screen that the home tab's entry opens, once the tab has chosen its first child. */
+    private static <T extends Activity> T fromHome(int entry, Class<T> type) {
+        click(HomeTest.home(), entry);
         return follow(type);
     }
 
     /** The school bus menu's entry opens its screen. */
     private static <T extends Activity> T fromBus(int entry, Class<T> type) {
-        SchoolBusActivity bus = fromHome("/home/SchoolBusActivity", SchoolBusActivity.class);
+        SchoolBusActivity bus = fromHome(R.id.schoolBus, SchoolBusActivity.class);
         assertEquals("校车", text(bus, R.id.tv_title));
         click(bus, entry);
         return follow(type);
@@ -77,7 +73,7 @@ public class BusTest {
 
     /** The pickup people, reached through the sign-in screen's menu. */
     private static PickupSettingsActivity pickups() {
-        click(fromHome("/home/SignInActivity", SignInActivity.class), R.id.iv_right);
+        click(fromHome(R.id.signIn, SignInActivity.class), R.id.iv_right);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_one).performClick();
         PickupSettingsActivity pickups = follow(PickupSettingsActivity.class);
@@ -172,7 +168,9 @@ public class BusTest {
 
     @Test
     public void realLocationShowsTheDevice() {
-        RealLocationActivity location = fromHome("/home/RealLocationActivity", RealLocationActivity.class);
+        HomeTest.home();
+        ARouter.getInstance().build("/home/RealLocationActivity").navigation(); // only its route opens it
+        RealLocationActivity location = follow(RealLocationActivity.class);
         assertEquals("实时位置", text(location, R.id.tv_title));
         MapView map = location.findViewById(R.id.bmapView);
         waitUntil(() -> DEVICE.equals(MapReader.myLocation(map)));

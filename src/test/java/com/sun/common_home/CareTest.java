@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apphost.AppRunner;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -48,19 +47,13 @@ public class CareTest {
 
     /** The home tab, its child chosen as the tab stores it (/childlist: the parent's first child). */
     private static MainActivity home() {
-        SPUtils sp = SPUtils.getInstance();
-        sp.put("u_id", "1");
-        sp.put("c_id", "1");
-        sp.put("\u5f20\u4e09", "李小明");
-        sp.put("classname", "大一班");
-        MainActivity main = openMain();
-        waitUntil(() -> sp.getInt("day") > 0);
+        MainActivity main = HomeTest.home();
+        waitUntil(() -> SPUtils.getInstance().getInt("day") > 0);
         return main;
     }
 
-    private static <T extends Activity> T fromHome(String path, Class<T> type) {
-        home();
-        ARouter.getInstance().build(path).navigation();
+    private static <T extends Activity> T fromHome(int entry, Class<T> type) {
+        click(home(), entry);
         return follow(type);
     }
 
@@ -258,7 +251,7 @@ public class CareTest {
 
     @Test
     public void morningChecksByMonth() {
-        MorningCheckActivity check = fromHome("/home/MorningCheckActivity", MorningCheckActivity.class);
+        MorningCheckActivity check = fromHome(R.id.morning_check, MorningCheckActivity.class);
         CalendarView calendar = check.findViewById(R.id.calendarView);
         for (int i = monthsBackToSeeds(); i > 0; i--) calendar.scrollToPre();
         waitUntil(() -> day(calendar, 2).equals("2\n36.5"));
@@ -268,7 +261,7 @@ public class CareTest {
 
     @Test
     public void signInsByMonth() {
-        SignInActivity signIn = fromHome("/home/SignInActivity", SignInActivity.class);
+        SignInActivity signIn = fromHome(R.id.signIn, SignInActivity.class);
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
         waitUntil(() -> text(signIn, R.id.signIn_date).equals("本月签到0天 请假0天 未打卡" + today + "天"));
         for (int i = monthsBackToSeeds(); i > 0; i--) click(signIn, R.id.last_fl);
@@ -282,7 +275,7 @@ public class CareTest {
 
     @Test
     public void bindAttendanceCard() {
-        SignInActivity signIn = fromHome("/home/SignInActivity", SignInActivity.class);
+        SignInActivity signIn = fromHome(R.id.signIn, SignInActivity.class);
         click(signIn, R.id.iv_right);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_all).performClick();
@@ -298,7 +291,9 @@ public class CareTest {
         click(card, R.id.save);
         expectToast("绑定成功");
         assertTrue(card.isFinishing());
-        ARouter.getInstance().build("/home/SignInCardNumActivity").navigation();
+        click(signIn, R.id.iv_right);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_all).performClick();
         SignInCardNumActivity again = follow(SignInCardNumActivity.class);
         waitUntil(() -> text(again, R.id.number_et).equals("10086"));
         assertFalse(again.findViewById(R.id.number_et).isEnabled());

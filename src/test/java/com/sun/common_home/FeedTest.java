@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apphost.AppRunner;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.common_home.mvp.ui.activity.HomeInteractionActivity;
 import com.sun.common_home.mvp.ui.activity.HomeInteractionDetailsActivity;
@@ -31,11 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 public class FeedTest {
     /** The home tab, its first child chosen as the tab stores it (/childlist), the parent's info loaded. */
     static MainActivity home() {
-        SPUtils sp = SPUtils.getInstance();
-        sp.put("u_id", "1");
-        sp.put("c_id", "1");
-        MainActivity main = openMain();
-        waitUntil(() -> sp.getParentInfo() != null);
+        MainActivity main = HomeTest.home();
+        waitUntil(() -> SPUtils.getInstance().getParentInfo() != null);
         return main;
     }
 
@@ -116,9 +112,7 @@ public class FeedTest {
 
     @Test
     public void liveCameraOpensTheChatWithItsStream() {
-        home();
-        // 幼儿视界 is opened after /jurisdiction (the home tab's routes): here by its route, as the tab does then
-        ARouter.getInstance().build("/home/JuvenileVisionActivity").navigation();
+        click(home(), R.id.juvenile);
         RecyclerView list = follow(JuvenileVisionActivity.class).findViewById(R.id.arms_list);
         waitUntil(() -> rows(list).size() == 2);
         assertEquals("直播中", text(row(list, 0), R.id.status_tv));

@@ -35,6 +35,8 @@ public class TimetableTest {
         waitUntil(() -> !text(main, R.id.name_tv).isEmpty());
         click(main, entry);
         T screen = follow(type);
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0); // today's rows, before a day is picked
         click(screen, R.id.last_fl);
         assertEquals(LAST_MONTH.getYear() + "年 " + LAST_MONTH.getMonthValue() + "月", text(screen, R.id.date_tv));
         return screen;

@@ -15,10 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppRunner;
 import backend.Backend;
-import com.jess.arms.integration.EventBusManager;
 import com.sun.common_mine.mvp.ui.activity.*;
 import com.sun.component.commonsdk.entity.BabyInformationEntity;
-import com.sun.component.commonsdk.entity.event.BabyInfoEvent;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.sun.component.commonsdk.utils.TimeUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
@@ -35,12 +33,10 @@ public class MineTest {
     private static final String TEL = "13800000001";
 
     /** The main screen on the mine tab, the child chosen as the home tab chooses it. */
-    private static MainActivity mineTab(String tel, String uid) {
+    private static MainActivity mineTab(String tel) {
         signIn(tel, true);
         MainActivity main = (MainActivity) startApp();
         click(main, R.id.my_rb);
-        SPUtils.getInstance().put("u_id", uid);
-        EventBusManager.getInstance().post(new BabyInfoEvent());
         waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null);
         return main;
     }
@@ -96,7 +92,7 @@ public class MineTest {
 
     @Test
     public void accountHeader() {
-        MainActivity main = mineTab(TEL, "1");
+        MainActivity main = mineTab(TEL);
         waitUntil(() -> "李小明".equals(text(main, R.id.student_name)) && "李华".equals(text(main, R.id.parent_name)));
         assertEquals(TimeUtils.getAge(1588262400000L), text(main, R.id.student_age));
         int[] rows = {R.id.image1, R.id.image2, R.id.help_center, R.id.my_wallet, R.id.my_purchase,
@@ -112,7 +108,7 @@ public class MineTest {
 
     @Test
     public void editBabyProfile() {
-        MainActivity main = mineTab(TEL, "1");
+        MainActivity main = mineTab(TEL);
         click(main, R.id.image2);
         BabyInformationActivity baby = follow(BabyInformationActivity.class);
         assertEquals("男", text(baby, R.id.sex_tv));
@@ -141,7 +137,7 @@ public class MineTest {
 
     @Test
     public void otherInformationOfAChildWithoutIt() {
-        click(mineTab("13800000002", "3"), R.id.image2);
+        click(mineTab("13800000002"), R.id.image2);
         BabyInformationActivity baby = follow(BabyInformationActivity.class);
         assertEquals("赵小雨", text(baby, R.id.babyNmae));
         click(baby, R.id.other_information_fl);
@@ -150,7 +146,7 @@ public class MineTest {
 
     @Test
     public void editOtherInformation() {
-        MainActivity main = mineTab(TEL, "1");
+        MainActivity main = mineTab(TEL);
         click(main, R.id.image2);
         BabyInformationActivity baby = follow(BabyInformationActivity.class);
         through(baby, R.id.other_information_fl, OtherInformationActivity.class, other -> {
@@ -188,7 +184,7 @@ public class MineTest {
 
     @Test
     public void editParentProfile() {
-        MainActivity main = mineTab(TEL, "1");
+        MainActivity main = mineTab(TEL);
         click(main, R.id.image1);
         ThePersonalDataActivity personal = follow(ThePersonalDataActivity.class);
         rename(personal, R.id.babyNmae_fl, "李华", "李大华");
@@ -203,7 +199,7 @@ public class MineTest {
     @Test
     public void changePhone() {
         String tel = "13800000088";
-        MainActivity main = mineTab(TEL, "1");
+        MainActivity main = mineTab(TEL);
         click(main, R.id.image1);
         ThePersonalDataActivity personal = follow(ThePersonalDataActivity.class);
         through(personal, R.id.mobile_fl, PhoneActivity.class, phone -> {
