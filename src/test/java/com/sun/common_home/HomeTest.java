@@ -53,7 +53,7 @@ public class HomeTest {
     }
 
     /** Picks the child at the position in the pop-up of the children; waits for the child's details. */
-    static void switchChild(MainActivity main, int position, String name) {
+    public static void switchChild(MainActivity main, int position, String name) {
         click(main, R.id.draw);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickRow(popup.getContentView().findViewById(R.id.rv_list), position);

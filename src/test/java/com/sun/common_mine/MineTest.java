@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppRunner;
 import backend.Backend;
+import com.sun.common_home.HomeTest;
 import com.sun.common_mine.mvp.ui.activity.*;
 import com.sun.component.commonsdk.entity.BabyInformationEntity;
 import com.sun.component.commonsdk.utils.SPUtils;
@@ -32,12 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 public class MineTest {
     private static final String TEL = "13800000001";
 
-    /** The main screen on the mine tab, the child chosen as the home tab chooses it. */
+    /** The main screen on the mine tab, once the parent (/userpinfo) and the home tab's child are loaded. */
     private static MainActivity mineTab(String tel) {
         signIn(tel, true);
         MainActivity main = (MainActivity) startApp();
+        waitUntil(() -> SPUtils.getInstance().getParentInfo() != null && SPUtils.getInstance().getBabyInfo() != null);
         click(main, R.id.my_rb);
-        waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null);
+        waitUntil(() -> main.findViewById(R.id.image2) != null);
         return main;
     }
 
@@ -104,6 +106,8 @@ public class MineTest {
             assertEquals(ModifyTheNameActivity.class.getPackage().getName() + "." + screens[i] + "Activity",
                     nextStarted().getComponent().getClassName());
         }
+        HomeTest.switchChild(main, 1, "李小红"); // BabysEvent refreshes the header
+        waitUntil(() -> "李小红".equals(text(main, R.id.student_name)));
     }
 
     @Test

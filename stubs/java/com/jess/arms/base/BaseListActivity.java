@@ -3,7 +3,6 @@ package com.jess.arms.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,7 +10,6 @@ import com.jess.arms.R;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.widget.EmptyView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -31,62 +29,30 @@ public abstract class BaseListActivity<T, P extends IPresenter> extends BaseActi
     @Inject
     protected P mPresenter;
     protected RecyclerView rvList;
-    private BaseQuickAdapter mAdapter;
-    private int mPageIndex = 1;
+    private final ListPages<T> mPages = new ListPages<>(this::getData, this::getEmptyView);
     private final int mPageSize = 10;
-    private int mTotalPages;
-    private boolean mLoading;
-    private boolean mEmptyViewSet;
 
     @Override
     public void initData(Bundle savedInstanceState) {
         rvList = findViewById(R.id.arms_list);
-        if (rvList.getLayoutManager() == null) rvList.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = getAdapter();
-        mAdapter.setOnItemClickListener(this::itemClick);
-        mAdapter.setOnItemChildClickListener(this::itemChildClick);
-        rvList.setAdapter(mAdapter);
-        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (!mLoading && mPageIndex < mTotalPages && !recyclerView.canScrollVertically(1)) {
-                    mPageIndex++;
-                    mLoading = true;
-                    getData();
-                }
-            }
-        });
-        refresh();
+        BaseQuickAdapter<?, ?> adapter = getAdapter();
+        adapter.setOnItemClickListener(this::itemClick);
+        adapter.setOnItemChildClickListener(this::itemChildClick);
+        mPages.attach(rvList, adapter);
     }
 
     /** Loads the list again from page 1. */
     public void refresh() {
-        mPageIndex = 1;
-        mLoading = true;
-        getData();
+        mPages.refresh();
     }
 
     /** The rows of the page asked for, and how many pages there are. */
-    @SuppressWarnings("unchecked")
     public void doSuc(List<T> list, int totalPages) {
-        mLoading = false;
-        mTotalPages = totalPages;
-        if (!mEmptyViewSet) {
-            mEmptyViewSet = true;
-            View emptyView = getEmptyView();
-            if (emptyView != null) mAdapter.setEmptyView(emptyView);
-        }
-        List<T> rows = list == null ? new ArrayList<>() : list;
-        if (mPageIndex == 1) {
-            mAdapter.setNewData(new ArrayList<>(rows));
-        } else {
-            mAdapter.getData().addAll(rows);
-            mAdapter.notifyDataSetChanged();
-        }
+        mPages.doSuc(list, totalPages);
     }
 
     public int getmPageIndex() {
-        return mPageIndex;
+        return mPages.pageIndex();
     }
 
     public int getmPageSize() {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +12,6 @@ import com.jess.arms.R;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.widget.EmptyView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -28,12 +26,8 @@ public abstract class BaseListFragment<T, P extends IPresenter> extends BaseFrag
     @Inject
     protected P mPresenter;
     protected RecyclerView rvList;
-    private BaseQuickAdapter mAdapter;
-    private int mPageIndex = 1;
+    private final ListPages<T> mPages = new ListPages<>(this::getData, this::getEmptyView);
     private final int mPageSize = 10;
-    private int mTotalPages;
-    private boolean mLoading;
-    private boolean mEmptyViewSet;
 
     public int getLayoutID() {
         return R.layout.arms_list;
@@ -47,53 +41,25 @@ public abstract class BaseListFragment<T, P extends IPresenter> extends BaseFrag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         rvList = view.findViewById(R.id.arms_list);
-        if (rvList.getLayoutManager() == null) rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = getAdapter();
-        mAdapter.setOnItemClickListener(this::itemClick);
-        mAdapter.setOnItemChildClickListener(this::itemChildClick);
-        rvList.setAdapter(mAdapter);
-        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (!mLoading && mPageIndex < mTotalPages && !recyclerView.canScrollVertically(1)) {
-                    mPageIndex++;
-                    mLoading = true;
-                    getData();
-                }
-            }
-        });
-        refresh();
+        BaseQuickAdapter<?, ?> adapter = getAdapter();
+        adapter.setOnItemClickListener(this::itemClick);
+        adapter.setOnItemChildClickListener(this::itemChildClick);
+        mPages.attach(rvList, adapter);
         super.onViewCreated(view, savedInstanceState);
     }
 
     /** Loads the list again from page 1. */
     public void refresh() {
-        mPageIndex = 1;
-        mLoading = true;
-        getData();
+        mPages.refresh();
     }
 
     /** The rows of the page asked for, and how many pages there are. */
-    @SuppressWarnings("unchecked")
     public void doSuc(List<T> list, int totalPages) {
-        mLoading = false;
-        mTotalPages = totalPages;
-        if (!mEmptyViewSet) {
-            mEmptyViewSet = true;
-            View emptyView = getEmptyView();
-            if (emptyView != null) mAdapter.setEmptyView(emptyView);
-        }
-        List<T> rows = list == null ? new ArrayList<>() : list;
-        if (mPageIndex == 1) {
-            mAdapter.setNewData(new ArrayList<>(rows));
-        } else {
-            mAdapter.getData().addAll(rows);
-            mAdapter.notifyDataSetChanged();
-        }
+        mPages.doSuc(list, totalPages);
     }
 
     public int getmPageIndex() {
-        return mPageIndex;
+        return mPages.pageIndex();
     }
 
     public int getmPageSize() {
