@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import apphost.AppRunner;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.common_cocultivation.mvp.ui.activity.ApplicationSubmissionActivity;
 import com.sun.common_cocultivation.mvp.ui.activity.BasicUnderstandingActivity;
 import com.sun.common_cocultivation.mvp.ui.activity.EvaluationActivity;
@@ -52,32 +51,24 @@ public class CocultivationTest {
     }
 
     /** Waits for the list to hold count rows. */
-    private static void rows(View root, int id, int count) {
+    private static void waitForRows(View root, int id, int count) {
         RecyclerView list = root.findViewById(id);
-        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+        waitUntil(() -> rows(list).size() == count);
     }
 
     /** The view of the row at the adapter position (laid out first). */
-    private static View row(View root, int listId, int position, int id) {
-        RecyclerView list = root.findViewById(listId);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
+    private static View rowView(View root, int listId, int position, int id) {
+        View item = row((RecyclerView) root.findViewById(listId), position);
         return id == 0 ? item : item.findViewById(id);
     }
 
     /** Taps the evaluation's 完成, the list's footer after the questions. */
     private static void done(View page, int questions) {
-        ((ViewGroup) row(page, R.id.rv_list, questions, 0)).getChildAt(0).performClick();
+        ((ViewGroup) rowView(page, R.id.rv_list, questions, 0)).getChildAt(0).performClick();
     }
 
-    private static String text(View root, int listId, int position, int id) {
-        return ((TextView) row(root, listId, position, id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String rowText(View root, int listId, int position, int id) {
+        return ((TextView) rowView(root, listId, position, id)).getText().toString();
     }
 
     private static View content(Activity activity) {
@@ -98,9 +89,9 @@ public class CocultivationTest {
     public void historyListOpensARecord() {
         View tab = tab();
         assertEquals("李小明", text(tab, R.id.babyName));
-        rows(tab, R.id.arms_list, 1);
-        assertEquals("55月龄", text(tab, R.id.arms_list, 0, R.id.babyName));
-        row(tab, R.id.arms_list, 0, 0).performClick();
+        waitForRows(tab, R.id.arms_list, 1);
+        assertEquals("55月龄", rowText(tab, R.id.arms_list, 0, R.id.babyName));
+        rowView(tab, R.id.arms_list, 0, 0).performClick();
         RecordDetailsActivity details = follow(RecordDetailsActivity.class);
         assertEquals("1", details.getIntent().getStringExtra("id"));
         assertEquals("1", details.getIntent().getStringExtra("type"));
@@ -111,24 +102,24 @@ public class CocultivationTest {
     @Test
     public void fullEvaluationIsScoredAndOpensItsRecord() {
         View tab = tab();
-        rows(tab, R.id.arms_list, 1);
+        waitForRows(tab, R.id.arms_list, 1);
         tab.findViewById(R.id.tv_right).performClick();
         EvaluationActivity evaluation = follow(EvaluationActivity.class);
         View page = content(evaluation);
         // round 1: one question per category at the child's age band (72 months)
-        rows(page, R.id.rv_list, 6);
-        assertEquals("1、能按先后讲出一天做的事吗？", text(page, R.id.rv_list, 0, R.id.title));
-        row(page, R.id.rv_list, 0, R.id.rb2).performClick();
-        for (int i = 1; i < 5; i++) row(page, R.id.rv_list, i, R.id.rb1).performClick();
+        waitForRows(page, R.id.rv_list, 6);
+        assertEquals("1、能按先后讲出一天做的事吗？", rowText(page, R.id.rv_list, 0, R.id.title));
+        rowView(page, R.id.rv_list, 0, R.id.rb2).performClick();
+        for (int i = 1; i < 5; i++) rowView(page, R.id.rv_list, i, R.id.rb1).performClick();
         done(page, 6);
         expectToast("还有题目没有做完");
-        row(page, R.id.rv_list, 5, R.id.rb1).performClick();
-        assertTrue(row(page, R.id.rv_list, 5, R.id.rb1).isSelected());
+        rowView(page, R.id.rv_list, 5, R.id.rb1).performClick();
+        assertTrue(rowView(page, R.id.rv_list, 5, R.id.rb1).isSelected());
         done(page, 6);
         // round 2: only 基本认知 (not all 会) goes on, a band lower
-        rows(page, R.id.rv_list, 1);
-        assertEquals("1、能认出圆形、方形和三角形吗？", text(page, R.id.rv_list, 0, R.id.title));
-        row(page, R.id.rv_list, 0, R.id.rb1).performClick();
+        waitForRows(page, R.id.rv_list, 1);
+        assertEquals("1、能认出圆形、方形和三角形吗？", rowText(page, R.id.rv_list, 0, R.id.title));
+        rowView(page, R.id.rv_list, 0, R.id.rb1).performClick();
         done(page, 1);
         expectToast("测评已完成");
         assertTrue(evaluation.isFinishing());
@@ -136,58 +127,58 @@ public class CocultivationTest {
         assertEquals("0", details.getIntent().getStringExtra("type"));
         assertNull(details.getIntent().getStringExtra("id"));
         View results = record(details, "2")[0];
-        rows(results, R.id.rv_list, 6);
-        assertEquals("5岁 0个月", text(results, R.id.rv_list, 0, R.id.babyAge));
-        assertEquals("6岁 0个月", text(results, R.id.rv_list, 1, R.id.babyAge));
+        waitForRows(results, R.id.rv_list, 6);
+        assertEquals("5岁 0个月", rowText(results, R.id.rv_list, 0, R.id.babyAge));
+        assertEquals("6岁 0个月", rowText(results, R.id.rv_list, 1, R.id.babyAge));
         List<RadarData> radar = ReflectionHelpers.getField(results.findViewById(R.id.radarView), "mDataList");
         assertEquals(3.0, radar.get(0).getValue(), 0);
         assertEquals(2.0, radar.get(5).getValue(), 0);
         // the tab's history got the new record (EvaluationEvent)
-        rows(tab, R.id.arms_list, 2);
+        waitForRows(tab, R.id.arms_list, 2);
         // the questions not all 会 of a category, found by the evaluation's user and time
-        row(results, R.id.rv_list, 0, R.id.look_tv).performClick();
+        rowView(results, R.id.rv_list, 0, R.id.look_tv).performClick();
         View basic = content(follow(BasicUnderstandingActivity.class));
-        rows(basic, R.id.rv_list, 1);
-        assertEquals("1、能按先后讲出一天做的事吗？", text(basic, R.id.rv_list, 0, R.id.title));
+        waitForRows(basic, R.id.rv_list, 1);
+        assertEquals("1、能按先后讲出一天做的事吗？", rowText(basic, R.id.rv_list, 0, R.id.title));
     }
 
     /** The seeded record, opened from the tab's history: its results and comments. */
     private View[] seededRecord() {
         View tab = tab();
-        rows(tab, R.id.arms_list, 1);
-        row(tab, R.id.arms_list, 0, 0).performClick();
+        waitForRows(tab, R.id.arms_list, 1);
+        rowView(tab, R.id.arms_list, 0, 0).performClick();
         return record(follow(RecordDetailsActivity.class), "1");
     }
 
     @Test
     public void recordShowsCategoriesRadarAndComments() {
         View[] record = seededRecord();
-        rows(record[0], R.id.rv_list, 6);
-        assertEquals("基本认知", text(record[0], R.id.rv_list, 0, R.id.type));
-        assertEquals("3岁 0个月", text(record[0], R.id.rv_list, 0, R.id.babyAge));
-        assertEquals("语言沟通", text(record[0], R.id.rv_list, 5, R.id.type));
-        assertEquals("4岁 0个月", text(record[0], R.id.rv_list, 5, R.id.babyAge));
+        waitForRows(record[0], R.id.rv_list, 6);
+        assertEquals("基本认知", rowText(record[0], R.id.rv_list, 0, R.id.type));
+        assertEquals("3岁 0个月", rowText(record[0], R.id.rv_list, 0, R.id.babyAge));
+        assertEquals("语言沟通", rowText(record[0], R.id.rv_list, 5, R.id.type));
+        assertEquals("4岁 0个月", rowText(record[0], R.id.rv_list, 5, R.id.babyAge));
         List<RadarData> radar = ReflectionHelpers.getField(record[0].findViewById(R.id.radarView), "mDataList");
         assertEquals("自主能力", radar.get(1).getTitle());
         assertEquals(2.0, radar.get(1).getValue(), 0);
-        rows(record[1], R.id.rv_list, 6);
-        assertEquals("社会人格", text(record[1], R.id.rv_list, 3, R.id.title));
-        assertTrue(text(record[1], R.id.rv_list, 3, R.id.content).startsWith("与人交往"));
+        waitForRows(record[1], R.id.rv_list, 6);
+        assertEquals("社会人格", rowText(record[1], R.id.rv_list, 3, R.id.title));
+        assertTrue(rowText(record[1], R.id.rv_list, 3, R.id.content).startsWith("与人交往"));
     }
 
     @Test
     public void categoryQuestionsShowAnswersAndSolutions() {
         View[] record = seededRecord();
-        rows(record[0], R.id.rv_list, 6);
-        row(record[0], R.id.rv_list, 0, R.id.look_tv).performClick();
+        waitForRows(record[0], R.id.rv_list, 6);
+        rowView(record[0], R.id.rv_list, 0, R.id.look_tv).performClick();
         BasicUnderstandingActivity basic = follow(BasicUnderstandingActivity.class);
         assertEquals("1", basic.getIntent().getStringExtra("id"));
         View page = content(basic);
         assertEquals("基本认知", text(page, R.id.tv_title));
-        rows(page, R.id.rv_list, 1);
-        assertEquals("1、能数清10以内的物品吗？", text(page, R.id.rv_list, 0, R.id.title));
-        assertEquals("B、不会", text(page, R.id.rv_list, 0, R.id.options2));
-        TextView solution = (TextView) row(page, R.id.rv_list, 0, R.id.content);
+        waitForRows(page, R.id.rv_list, 1);
+        assertEquals("1、能数清10以内的物品吗？", rowText(page, R.id.rv_list, 0, R.id.title));
+        assertEquals("B、不会", rowText(page, R.id.rv_list, 0, R.id.options2));
+        TextView solution = (TextView) rowView(page, R.id.rv_list, 0, R.id.content);
         assertTrue(solution.getText().toString().endsWith("...全文"));
         ClickableSpan[] spans = ((Spanned) solution.getText()).getSpans(0, solution.length(), ClickableSpan.class);
         spans[spans.length - 1].onClick(solution);

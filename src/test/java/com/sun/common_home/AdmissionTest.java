@@ -1,7 +1,6 @@
 package com.sun.common_home;
 
 import static com.sun.common_home.HomeTest.clickRow;
-import static com.sun.common_home.HomeTest.text;
 import static com.valvivo.parent.AppTests.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

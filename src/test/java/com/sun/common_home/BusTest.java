@@ -19,7 +19,6 @@ import apphost.AppRunner;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.MapReader;
 import com.baidu.mapapi.map.MapView;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.common_home.mvp.model.entity.PickUpEntity;
 import com.sun.common_home.mvp.ui.activity.*;
 import com.sun.component.commonres.widget.SwipeLayout;
@@ -81,10 +80,6 @@ public class BusTest {
         return pickups;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens the field's time picker, turns its wheels (year, month, day, hour...) and confirms. */
     private static void pick(Activity activity, int field, int... values) {
         click(activity, field);
@@ -105,18 +100,6 @@ public class BusTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), into);
         }
-    }
-
-    /** The row at the adapter position, the list laid out first. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static List<?> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     private static String field(RecyclerView list, int position, String key) {

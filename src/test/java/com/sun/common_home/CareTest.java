@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apphost.AppRunner;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.sun.common_home.mvp.model.entity.LeaveRecordEntity;
@@ -57,10 +56,6 @@ public class CareTest {
         return follow(type);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void views(View view, List<View> into) {
         into.add(view);
         if (view instanceof ViewGroup) {
@@ -78,15 +73,6 @@ public class CareTest {
         NumberPicker hours = wheels.get(3);
         if (hour > 0) shadowOf(hours).getOnValueChangeListener().onValueChange(hours, hours.getValue(), hour);
         for (View v : all) if (v instanceof TextView && "确定".equals(((TextView) v).getText().toString())) v.performClick();
-    }
-
-    /** The row at the adapter position, the list laid out first. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String header(RecyclerView list) {
@@ -107,10 +93,6 @@ public class CareTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-    }
-
-    private static List<?> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     private static String day(CalendarView calendar, int day) {

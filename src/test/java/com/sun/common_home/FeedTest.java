@@ -4,15 +4,11 @@ import static com.valvivo.parent.AppTests.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import apphost.AppRunner;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.common_home.mvp.ui.activity.HomeInteractionActivity;
 import com.sun.common_home.mvp.ui.activity.HomeInteractionDetailsActivity;
 import com.sun.common_home.mvp.ui.activity.JuvenileVisionActivity;
@@ -20,7 +16,6 @@ import com.sun.common_mail.mvp.ui.activity.ChatActivity;
 import com.sun.component.commonsdk.constant.Constant;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -41,27 +36,6 @@ public class FeedTest {
         RecyclerView list = follow(HomeInteractionActivity.class).findViewById(R.id.arms_list);
         waitUntil(() -> rows(list).size() == 3);
         return list;
-    }
-
-    /** The row at the adapter position, the list laid out first. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static List<?> rows(RecyclerView list) {
-        return list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

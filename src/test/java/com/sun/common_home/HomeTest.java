@@ -4,7 +4,6 @@ import static com.valvivo.parent.AppTests.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -26,26 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppRunner.class)
 public class HomeTest {
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The main screen once the home tab shows the first child and the child's details are loaded. */
     static MainActivity home() {
         MainActivity main = openMain();
         waitUntil(() -> text(main, R.id.name_tv).equals("李小明") && SPUtils.getInstance().getBabyInfo() != null);
         return main;
-    }
-
-    /** The row of the list at the position, the list laid out. */
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 2000);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void clickRow(RecyclerView list, int position) {

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import apphost.AppRunner;
@@ -41,10 +40,6 @@ public class MineTest {
         click(main, R.id.my_rb);
         waitUntil(() -> main.findViewById(R.id.image2) != null);
         return main;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Taps the row, lets act work on the screen it opens for a result, and hands the result back. */

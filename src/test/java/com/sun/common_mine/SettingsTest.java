@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,27 +65,8 @@ public class SettingsTest {
         return follow(type);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static String title(Activity screen) {
         return text(screen, R.id.tv_title);
-    }
-
-    /** The row of the list at the position, the list laid out. */
-    private static View row(RecyclerView list, int position) {
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void toasted(String text) {

@@ -1,6 +1,7 @@
 package com.sun.common_photos;
 
 import static com.valvivo.parent.AppTests.follow;
+import static com.valvivo.parent.AppTests.row;
 import static org.junit.Assert.*;
 
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 public class PhotosTest {
     @Test
     public void postPictureOpensTheViewerAtIt() {
-        ViewGroup pictures = FeedTest.row(FeedTest.feed(), 0).findViewById(R.id.multi_img);
+        ViewGroup pictures = row(FeedTest.feed(), 0).findViewById(R.id.multi_img);
         pictures.getChildAt(1).performClick();
         PhotosActivity photos = follow(PhotosActivity.class);
         ViewPager pager = photos.findViewById(R.id.vp);

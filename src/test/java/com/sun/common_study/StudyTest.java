@@ -4,18 +4,15 @@ import static com.valvivo.parent.AppTests.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import apphost.AppRunner;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.sun.common_study.mvp.ui.activity.HomeSchoolEducationActivity;
 import com.sun.common_study.mvp.ui.activity.NewsDetailActivity;
@@ -25,7 +22,6 @@ import com.sun.common_study.mvp.ui.fragment.VideoCFragment;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
 import com.valvivo.parent.mvp.ui.activity.VidoDetailsActivity;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.yczbj.ycvideoplayerlib.player.VideoPlayer;
@@ -61,26 +57,6 @@ public class StudyTest {
         RecyclerView list = page.requireView().findViewById(R.id.arms_list);
         waitUntil(() -> rows(list).size() == count);
         return list;
-    }
-
-    private static List<?> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    /** The row at the adapter position, laid out (the list asks for its next page at its end). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(android.R.id.content), id);
     }
 
     @Test

@@ -10,12 +10,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.gson.Gson;
 import com.sun.component.commonsdk.http.entity.User;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -104,6 +110,31 @@ public final class AppTests {
     public static void expectToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows the list's adapter holds. */
+    public static List<?> rows(RecyclerView list) {
+        return list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The row at the adapter position, the list scrolled to it and laid out (it may ask for its next page). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void type(Activity activity, int id, String text) {
