@@ -29,7 +29,7 @@ public class AdmissionTest {
 
     @Test
     public void applyWithFieldChecks() {
-        AdmissionActivity screen = admission("13800000002", "提交申请");
+        AdmissionActivity screen = admission("13800000003", "提交申请");
         click(screen, R.id.commit_tv);
         expectToast("请输入幼儿姓名");
         type(screen, R.id.et1, "赵小宝");
@@ -58,7 +58,7 @@ public class AdmissionTest {
         assertEquals("女", text(screen, R.id.sex_tv));
         assertEquals("13900000002", text(screen, R.id.et2));
 
-        AdmissionActivity again = admission("13800000002", "查询审核状态");
+        AdmissionActivity again = admission("13800000003", "查询审核状态");
         assertEquals("赵小宝", text(again, R.id.et1));
         assertEquals("妈妈", text(again, R.id.identy_tv2));
     }
@@ -66,8 +66,8 @@ public class AdmissionTest {
     @Test
     public void approvedApplicationOpensMainOnQuery() {
         AdmissionActivity screen = admission("13800000001", "查询审核状态");
-        assertEquals("李小明", text(screen, R.id.et1));
-        assertEquals("男", text(screen, R.id.sex_tv));
+        assertEquals("李小红", text(screen, R.id.et1));
+        assertEquals("女", text(screen, R.id.sex_tv));
         click(screen, R.id.commit_tv);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

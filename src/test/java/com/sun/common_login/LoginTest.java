@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import apphost.AppRunner;
 import backend.Backend;
+import com.sun.common_home.mvp.ui.activity.AdmissionActivity;
 import com.sun.common_login.mvp.ui.activity.AgreementActivity;
 import com.sun.common_login.mvp.ui.activity.LoginActivity;
 import com.sun.common_login.mvp.ui.activity.RegisterActivity;
@@ -110,9 +111,28 @@ public class LoginTest {
         System.setProperty("jshare.openid", "wx-openid-1001");
         click(login, R.id.qq);
         expectToast("该账号未绑定手机号");
+        System.clearProperty("jshare.openid");
+        click(login, R.id.qq);
+        expectToast("取消获取个人信息");
         System.setProperty("jshare.openid", "qq-openid-1001");
         click(login, R.id.qq);
         expectLoggedIn(TEL);
+    }
+
+    /** A parent's first login on a new device: the admission form finds the approved application. */
+    @Test
+    public void newDeviceLoginReachesMainThroughAdmission() {
+        LoginActivity login = (LoginActivity) startApp();
+        click(login, R.id.type_login2);
+        type(login, R.id.accout_et2, "13800000002");
+        type(login, R.id.password_et2, "654321");
+        click(login, R.id.login_img);
+        AdmissionActivity admission = follow(AdmissionActivity.class);
+        waitUntil(() -> text(admission, R.id.commit_tv).equals("查询审核状态"));
+        assertEquals("赵小雨", text(admission, R.id.et1));
+        click(admission, R.id.commit_tv);
+        follow(MainActivity.class);
+        waitUntil(() -> "3".equals(SPUtils.getInstance().getString("u_id")));
     }
 
     @Test

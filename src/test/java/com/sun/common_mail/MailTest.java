@@ -23,16 +23,19 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.UserInfo;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sun.common_login.mvp.ui.activity.LoginActivity;
 import com.sun.common_mail.mvp.ui.activity.ChatActivity;
 import com.sun.common_mail.mvp.ui.activity.CreateGroupsActivity;
 import com.sun.common_mail.mvp.ui.activity.ParentMailListActivity;
 import com.sun.common_mail.mvp.ui.activity.SelectCreateGroupTypeActivity;
 import com.sun.component.commonsdk.constant.Constant;
 import com.sun.component.commonsdk.utils.SPUtils;
+import com.valvivo.parent.app.AppLifecyclesImpl;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.yczbj.ycvideoplayerlib.player.VideoPlayer;
@@ -42,10 +45,7 @@ import org.yczbj.ycvideoplayerlib.player.VideoPlayer;
 public class MailTest {
     private MainActivity main;
 
-    /**
-     * The mail tab of the main screen. The parent is logged into the IM as LoginActivity.loginIm
-     * does at login, and the class of the child the home tab chose is stored as it stores it.
-     */
+    /** The mail tab of the main screen of a returning parent (signedIn). */
     private ListView mailTab() {
         signedIn();
         click(main, R.id.news_rb);
@@ -53,10 +53,34 @@ public class MailTest {
         return main.findViewById(R.id.conv_list_view);
     }
 
+    /**
+     * A parent who logged in on the login screen at an earlier start (the device knew children),
+     * on the main screen of the app started again in a new process, once the home tab has chosen
+     * the first child.
+     */
     private void signedIn() {
-        main = openMain();
-        JMessageClient.login(SPUtils.getInstance().getUser().getTel(), "123456", null);
-        SPUtils.getInstance().put("c_id", "1");
+        LoginActivity login = (LoginActivity) startApp();
+        SPUtils.getInstance().put("haschildern", true);
+        click(login, R.id.type_login2);
+        type(login, R.id.accout_et2, "13800000001");
+        type(login, R.id.password_et2, "123456");
+        click(login, R.id.login_img);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        restarted();
+        main = (MainActivity) startApp();
+        waitUntil(() -> "1".equals(SPUtils.getInstance().getString("c_id")));
+    }
+
+    /** The app started again in a new process: the IM's memory is gone, the device keeps its files. */
+    private static void restarted() {
+        try {
+            java.lang.reflect.Field user = JMessageClient.class.getDeclaredField("sUserName");
+            user.setAccessible(true);
+            user.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        new AppLifecyclesImpl().onCreate(RuntimeEnvironment.getApplication());
     }
 
     /** A text of the user comes, as the IM delivers it. */
@@ -120,8 +144,11 @@ public class MailTest {
         ChatActivity chat = screen.get();
         RecyclerView messages = chat.findViewById(R.id.rv_msg);
         waitUntil(() -> rows(messages).endsWith("13900000001 明天请带水杯 | "));
+        receive("13900000001", "还有午睡被");
+        waitUntil(() -> rows(messages).endsWith("13900000001 明天请带水杯 | 13900000001 还有午睡被 | "));
+        assertEquals(0, JMessageClient.getSingleConversation("13900000001", null).getUnReadMsgCnt());
         send(chat, "好的, 谢谢老师");
-        waitUntil(() -> rows(messages).endsWith("13900000001 明天请带水杯 | 13800000001 好的, 谢谢老师 | "));
+        waitUntil(() -> rows(messages).endsWith("13900000001 还有午睡被 | 13800000001 好的, 谢谢老师 | "));
         assertEquals("", ((TextView) chat.findViewById(R.id.et_input)).getText().toString());
         screen.pause().stop().destroy();
         waitUntil(() -> rows(list).startsWith("13900000001 好的, 谢谢老师"));

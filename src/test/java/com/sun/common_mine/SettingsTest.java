@@ -33,6 +33,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +142,8 @@ public class SettingsTest {
         MainActivity main = mineTab(TEL);
         User session = SPUtils.getInstance().getUser();
         JMessageClient.login(TEL, "123456", null);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "settings-test.bin");
         Files.write(cached.toPath(), new byte[2048]);
         SetUpActivity setUp = open(main, R.id.set_up, SetUpActivity.class);
@@ -166,6 +170,9 @@ public class SettingsTest {
                 throw new AssertionError(e);
             }
         });
+        long answered = System.currentTimeMillis() + 1000; // the app's own answer of /outlogin is handled meanwhile
+        waitUntil(() -> !crashes.isEmpty() || System.currentTimeMillis() > answered);
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

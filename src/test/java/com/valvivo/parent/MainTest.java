@@ -2,17 +2,17 @@ package com.valvivo.parent;
 
 import static com.valvivo.parent.AppTests.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 
 import apphost.AppRunner;
-import com.jess.arms.integration.EventBusManager;
+import backend.Backend;
 import com.sun.common_home.mvp.ui.fragment.HomeFragment;
 import com.sun.common_login.mvp.ui.activity.LoginActivity;
 import com.sun.common_mine.mvp.ui.fragment.MineFragment;
-import com.sun.component.commonsdk.entity.event.LogoutEvent;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
 import java.time.Instant;
@@ -21,6 +21,7 @@ import java.time.ZoneId;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppRunner.class)
 public class MainTest {
@@ -58,14 +59,20 @@ public class MainTest {
         assertNull(shown(main, MineFragment.class));
     }
 
+    /** After a login on another device, the first answer of the old token's expiry logs out, once. */
     @Test
-    public void logoutClearsUserAndOpensLogin() {
+    public void anExpiredLoginLogsOutOnce() {
         MainActivity main = openMain();
-        EventBusManager.getInstance().post(new LogoutEvent());
+        waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null);
+        Backend.get().session("13800000001");
+        click(main, R.id.co_cultivation_rb);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(main.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertNull(SPUtils.getInstance().getUser());
-        assertTrue(main.isFinishing());
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -11,7 +11,8 @@ import cn.jiguang.share.android.model.UserInfo;
 /**
  * Stand-in for JShare (cn.jiguang.share), a sign-in service that can't be had here. A sign-in
  * answers with the open id of the system property "jshare.openid"; without it the sign-in is
- * cancelled. Answers come at once, on the caller's thread.
+ * cancelled. An authorization answers at once, on the caller's thread; the user's information, as
+ * the service sends it, on a worker thread.
  */
 public final class JShareInterface {
     public static final String OPENID_SETTING = "jshare.openid";
@@ -42,11 +43,16 @@ public final class JShareInterface {
 
     public static void getUserInfo(String name, AuthListener listener) {
         String openid = System.getProperty(OPENID_SETTING);
-        if (!isAuthorize(name) || openid == null || openid.isEmpty()) {
-            listener.onCancel(new Platform(name), ACTION_USER_INFO);
-            return;
-        }
-        listener.onComplete(new Platform(name), ACTION_USER_INFO,
-                new UserInfo(openid, name + " user", "", 0, "{}"));
+        boolean cancelled = !isAuthorize(name) || openid == null || openid.isEmpty();
+        Thread worker = new Thread(() -> {
+            if (cancelled) {
+                listener.onCancel(new Platform(name), ACTION_USER_INFO);
+            } else {
+                listener.onComplete(new Platform(name), ACTION_USER_INFO,
+                        new UserInfo(openid, name + " user", "", 0, "{}"));
+            }
+        });
+        worker.setDaemon(true);
+        worker.start();
     }
 }

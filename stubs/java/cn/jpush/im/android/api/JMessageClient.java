@@ -1,6 +1,7 @@
 package cn.jpush.im.android.api;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -28,7 +29,8 @@ import cn.jpush.im.api.BasicCallback;
 /**
  * Stand-in for JMessage (cn.jpush.im), an IM service that can't be had here: it holds its state
  * in the process, as on a single user's device with no other party online. A login with a user
- * name and a password succeeds. Conversations (single, group, chat room), their messages, groups
+ * name and a password succeeds and is kept on the device (the app's SharedPreferences) until
+ * logout: init restores it at the next start, as the service does. Conversations (single, group, chat room), their messages, groups
  * and users are kept here; a message the user sends is stored in its conversation. Sending and
  * creating a group fail (871300) while no user is logged in. Answers come on the main thread, as
  * the service's do. Events go to the objects registered with
@@ -39,6 +41,7 @@ import cn.jpush.im.api.BasicCallback;
 public final class JMessageClient {
     static final int NOT_LOGGED_IN = 871300;
     private static String sUserName;
+    private static SharedPreferences sDevice;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final ExecutorService EVENTS = Executors.newSingleThreadExecutor();
     private static final List<Object> RECEIVERS = new CopyOnWriteArrayList<>();
@@ -50,11 +53,13 @@ public final class JMessageClient {
     }
 
     public static void init(Context context) {
+        sDevice = context.getSharedPreferences("jmessage", Context.MODE_PRIVATE);
+        sUserName = sDevice.getString("user", null);
     }
 
     public static void login(String userName, String password, BasicCallback callback) {
         boolean ok = !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password);
-        if (ok) sUserName = userName;
+        if (ok) remember(userName);
         answer(callback, ok ? 0 : 801003, ok ? "login success" : "user not exist");
     }
 
@@ -64,7 +69,12 @@ public final class JMessageClient {
     }
 
     public static void logout() {
-        sUserName = null;
+        remember(null);
+    }
+
+    private static void remember(String userName) {
+        sUserName = userName;
+        sDevice.edit().putString("user", userName).apply();
     }
 
     public static void registerEventReceiver(Object receiver) {

@@ -17,7 +17,7 @@ interface CreateGroupsContract {
 
     interface Model : IModel {
         /**
-         * type picks the endpoint in the model; "0" means the parent list, as in ParentMailListContract.
+         * type picks the endpoint in the model; "1" means the parent list here.
          */
         fun patriarchmessage(p_id:String,token:String,c_id:String,type:String): Observable<BaseBean<List<ParentMailListEntity>>>
     }

@@ -23,8 +23,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     lateinit var mApplication: Application
 
     override fun patriarchmessage(p_id:String,token:String,c_id:String,type:String): Observable<BaseBean<List<ParentMailListEntity>>> {
-        // Only "0" calls paddress; every other value calls schooladdress, as in ParentMailListModel.
-        return  if(type != "0"){
+        // Only "1" calls paddress; every other value, including "0", calls schooladdress. This is
+        // the opposite mapping from ParentMailListModel.
+        return  if(type != "1"){
             mRepositoryManager.obtainRetrofitService(Api::class.java).schooladdress(p_id,token,c_id)  //获取老师的通讯录
         }else{
             mRepositoryManager.obtainRetrofitService(Api::class.java).paddress(p_id,token,c_id)        //获取家长通讯录

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 interface SetUpContract {
     interface View : IView{
-        fun doLoginOut(any:Any)
+        fun doLoginOut(any:Any?)
     }
 
     interface Model : IModel {

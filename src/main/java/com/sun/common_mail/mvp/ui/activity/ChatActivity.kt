@@ -6,6 +6,7 @@ import cn.jpush.im.android.api.ChatRoomManager
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.callback.RequestCallback
 import cn.jpush.im.android.api.enums.ConversationType
+import cn.jpush.im.android.api.event.MessageEvent
 import cn.jpush.im.android.api.model.Conversation
 import cn.jpush.im.api.BasicCallback
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,6 +29,7 @@ import kotlinx.android.synthetic.main.activity_chat.*
  * address under the key Constant.IMGURL (as JuvenileVisionActivity puts it) and chatRoomName;
  * optional name (the title, else the conversation's) and draft (text left unsent). A conversation
  * made here, and on leaving the text left in the input, are told to the conversation list (Event).
+ * A message that arrives in the conversation while it is open is shown at once, and read.
  */
 class ChatActivity : BaseActivity<IPresenter>() {
     private var mConv: Conversation? = null
@@ -44,6 +46,7 @@ class ChatActivity : BaseActivity<IPresenter>() {
         rv_msg.adapter = mChatAdapter
         et_input.setText(intent.getStringExtra("draft"))
         btn_send.setOnClickListener { send() }
+        JMessageClient.registerEventReceiver(this)
         when (intent.getSerializableExtra("conversationType")) {
             ConversationType.chatroom -> {
                 mIsChatRoom = true
@@ -85,6 +88,14 @@ class ChatActivity : BaseActivity<IPresenter>() {
         mChatAdapter.setNewData(conv.allMessage)
     }
 
+    fun onEventMainThread(event: MessageEvent) {
+        val conv = mConv ?: return
+        if (!conv.allMessage.contains(event.message)) return
+        conv.resetUnreadCount()
+        mChatAdapter.setNewData(conv.allMessage)
+        rv_msg.scrollToPosition(mChatAdapter.itemCount - 1)
+    }
+
     private fun send() {
         val conv = mConv ?: return
         val text = et_input.text.toString()
@@ -102,6 +113,7 @@ class ChatActivity : BaseActivity<IPresenter>() {
     }
 
     override fun onDestroy() {
+        JMessageClient.unRegisterEventReceiver(this)
         if (mIsChatRoom) {
             ChatRoomManager.leaveChatRoom(mRoomId, null)
             video_player.release()

@@ -22,7 +22,7 @@ import com.sun.common_mail.mvp.presenter.CreateGroupsPresenter
 import kotlinx.android.synthetic.main.activity_mail_list.*
 
 /**
- * 发起群聊, second step: the contacts of the extra type ("0" the parents, else the teachers), each checked or unchecked by a tap. 完成 creates the JMessage group
+ * 发起群聊, second step: the contacts of the extra type ("1" the parents, else the teachers), each checked or unchecked by a tap. 完成 creates the JMessage group
  * named by the extra name with the checked members (IM user names: their phone numbers) and opens
  * its chat.
  */
@@ -41,11 +41,11 @@ class CreateGroupsActivity : BaseActivity<CreateGroupsPresenter>(), CreateGroups
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_mail_list
 
     override fun initData(savedInstanceState: Bundle?) {
-        val type = intent.getStringExtra("type") ?: "0"
+        val type = intent.getStringExtra("type") ?: "1"
         tv_title.text = "选择群成员"
         tv_right.visibility = View.VISIBLE
         tv_right.setOnClickListener { create(intent.getStringExtra("name") ?: "") }
-        mAdapter = ParentMailListAdapter(1, ArrayList(), type)
+        mAdapter = ParentMailListAdapter(1, ArrayList(), if (type == "1") "0" else "1")
         rv_list.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             if (!mAdapter.getItem(position)!!.isHeader) {

@@ -9,8 +9,8 @@ import com.sun.common_mail.R
 import kotlinx.android.synthetic.main.activity_select_group_type.*
 
 /**
- * 发起群聊, first step: the group's name and whom it is for, 家长群 (type "0") or 老师群 (type
- * "1"); CreateGroupsActivity (name, type) then picks its members.
+ * 发起群聊, first step: the group's name and whom it is for, 家长群 (type "1") or 老师群 (type
+ * "0"), as CreateGroupsModel reads the type; CreateGroupsActivity (name, type) then picks its members.
  */
 class SelectCreateGroupTypeActivity : BaseActivity<IPresenter>() {
 
@@ -20,8 +20,8 @@ class SelectCreateGroupTypeActivity : BaseActivity<IPresenter>() {
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_select_group_type
 
     override fun initData(savedInstanceState: Bundle?) {
-        parents_group.setOnClickListener { next("0") }
-        teachers_group.setOnClickListener { next("1") }
+        parents_group.setOnClickListener { next("1") }
+        teachers_group.setOnClickListener { next("0") }
     }
 
     private fun next(type: String) {

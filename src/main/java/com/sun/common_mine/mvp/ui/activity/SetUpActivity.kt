@@ -103,7 +103,7 @@ class SetUpActivity : BaseActivity<SetUpPresenter>(), SetUpContract.View {
         font_size.text = resources.getString(R.string.font_size, "")
 
     }
-    override fun doLoginOut(any: Any) {
+    override fun doLoginOut(any: Any?) {
 
     }
     override fun showLoading() {
