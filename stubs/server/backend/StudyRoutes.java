@@ -16,8 +16,8 @@ import static backend.Backend.str;
 /**
  * The backend stand-in's paths of the study tab: courses and children's knowledge. A course (table
  * courses) is public (ty "1", of the course category c) or of home-school education (ty "2");
- * is_free "0" is paid. A paid course plays in full for the parents who bought it (course_buys);
- * others get its trial. Articles of children's knowledge are by type (ca), newest first.
+ * is_free "0" is paid. A paid course's full video and chapter videos go only to the parents who
+ * bought it (course_buys); others get its trial. Articles of children's knowledge are by type (ca), newest first.
  */
 final class StudyRoutes {
     private StudyRoutes() {
@@ -73,6 +73,11 @@ final class StudyRoutes {
                     "play_num", "video_path", "shi_video_path", "chapter");
             boolean bought = !rows(b, "course_buys", r -> pId.equals(str(r, "p_id")) && str(course, "id").equals(str(r, "course_id"))).isEmpty();
             details.addProperty("is_buy", bought ? buyers(b, course) : 0);
+            if (!bought && "0".equals(str(course, "is_free"))) {
+                details.remove("video_path");
+                details.add("chapter", details.get("chapter").deepCopy());
+                for (JsonElement c : details.getAsJsonArray("chapter")) c.getAsJsonObject().remove("v_path");
+            }
             boolean collected = !rows(b, "course_collects", r -> pId.equals(str(r, "p_id")) && str(course, "id").equals(str(r, "course_id"))).isEmpty();
             details.addProperty("is_collect", collected ? "1" : "0");
             JsonArray related = new JsonArray();

@@ -17,8 +17,10 @@ import java.util.Map;
  * shows its scheme text under the number on its scheme colour. Tapping a day selects it and calls
  * onCalendarSelect(day, true); a day outside setRange calls onCalendarOutOfRange instead, and a day
  * the intercept listener blocks (drawn grey) calls onCalendarInterceptClick(day, true). Paging
- * (scrollToPre/Next, within the range) calls onMonthChange, and onYearChange when the year changes;
- * scrollToCalendar also selects the day, calling onCalendarSelect(day, false).
+ * (scrollToPre/Next, within the range) calls onMonthChange, and onYearChange when the year changes,
+ * then, as the default select mode does, selects the month's first day (today in today's month;
+ * the range's edge if that is outside it), calling onCalendarSelect(day, false); scrollToCalendar
+ * selects the day it is given, calling onCalendarSelect(day, false).
  */
 public class CalendarView extends LinearLayout {
     private static final int GREY = 0xFFBBBBBB;
@@ -126,7 +128,7 @@ public class CalendarView extends LinearLayout {
         int year = shownMonth == 1 ? shownYear - 1 : shownYear;
         int month = shownMonth == 1 ? 12 : shownMonth - 1;
         if ((year * 100 + month) * 100 + 31 >= minDay) {
-            showMonth(year, month);
+            page(year, month);
         }
     }
 
@@ -134,7 +136,18 @@ public class CalendarView extends LinearLayout {
         int year = shownMonth == 12 ? shownYear + 1 : shownYear;
         int month = shownMonth == 12 ? 1 : shownMonth + 1;
         if ((year * 100 + month) * 100 + 1 <= maxDay) {
-            showMonth(year, month);
+            page(year, month);
+        }
+    }
+
+    private void page(int year, int month) {
+        showMonth(year, month);
+        int key = (year * 100 + month) * 100 + (year == curYear && month == curMonth ? curDay : 1);
+        key = Math.min(Math.max(key, minDay), maxDay);
+        selected = day(key / 10000, key / 100 % 100, key % 100);
+        render();
+        if (selectListener != null) {
+            selectListener.onCalendarSelect(selected, false);
         }
     }
 

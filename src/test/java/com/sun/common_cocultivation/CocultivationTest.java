@@ -23,6 +23,7 @@ import com.sun.common_cocultivation.mvp.ui.activity.BasicUnderstandingActivity;
 import com.sun.common_cocultivation.mvp.ui.activity.EvaluationActivity;
 import com.sun.common_cocultivation.mvp.ui.activity.RecordDetailsActivity;
 import com.sun.common_cocultivation.mvp.ui.fragment.CocultivationFragment;
+import com.sun.common_home.HomeTest;
 import com.sun.component.commonres.widget.RadarData;
 import com.sun.component.commonsdk.utils.SPUtils;
 import com.valvivo.parent.mvp.ui.activity.MainActivity;
@@ -35,9 +36,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(AppRunner.class)
 public class CocultivationTest {
+    private MainActivity main;
+
     /** The co-cultivation tab of the main screen, with the home tab's first child as the baby. */
     private View tab() {
-        MainActivity main = openMain();
+        main = openMain();
         // The home tab stores the first child (u_id, then MainPresenter's /userinfo stores babyInfo on
         // BabyInfoEvent).
         waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null);
@@ -97,6 +100,9 @@ public class CocultivationTest {
         assertEquals("1", details.getIntent().getStringExtra("type"));
         View results = record(details, "1")[0];
         assertTrue(text(results, R.id.time_tv).startsWith("测评时间: 2024-12-2"));
+        // the other child, switched on the home tab, has no evaluations yet
+        HomeTest.switchChild(main, 1, "李小红");
+        waitUntil(() -> "李小红".equals(text(tab, R.id.babyName)) && rows((RecyclerView) tab.findViewById(R.id.arms_list)).isEmpty());
     }
 
     @Test

@@ -147,6 +147,9 @@ public class BusTest {
         waitUntil(() -> MapReader.overlays(map).size() == 3);
         assertEquals("line 23.1100,113.3100 23.1050,113.3050 23.1000,113.3000", MapReader.overlays(map).get(2));
         assertEquals("23.1050,113.3050", MapReader.centre(map));
+        // a day without points: the day before's track goes, the map shows the device again
+        pick(track, R.id.tv_right, 2026, 11, 30, 16);
+        waitUntil(() -> MapReader.overlays(map).isEmpty() && DEVICE.equals(MapReader.centre(map)));
     }
 
     @Test

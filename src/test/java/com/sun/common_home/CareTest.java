@@ -32,6 +32,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,12 +97,24 @@ public class CareTest {
     }
 
     private static String day(CalendarView calendar, int day) {
+        return cell(calendar, day).getText().toString();
+    }
+
+    private static TextView cell(CalendarView calendar, int day) {
         List<View> all = new ArrayList<>();
         views(calendar, all);
         for (View v : all) {
-            if (v.getTag() instanceof Calendar && ((Calendar) v.getTag()).getDay() == day) return ((TextView) v).getText().toString();
+            if (v.getTag() instanceof Calendar && ((Calendar) v.getTag()).getDay() == day) return (TextView) v;
         }
         throw new AssertionError("no day " + day);
+    }
+
+    /** Taps the 30th of the month shown, a past day after today's day number: it is not blocked. */
+    private static void tapThe30th(CalendarView calendar) {
+        ShadowToast.reset();
+        cell(calendar, 30).performClick();
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** Months from now back to November 2026, the month of the seeded records. */
@@ -239,6 +252,8 @@ public class CareTest {
         waitUntil(() -> day(calendar, 2).equals("2\n36.5"));
         assertEquals("3\n37.1", day(calendar, 3));
         assertEquals("4", day(calendar, 4));
+        assertEquals("2026年 11月", text(check, R.id.date_tv));
+        tapThe30th(calendar);
     }
 
     @Test
@@ -253,6 +268,7 @@ public class CareTest {
         assertEquals("2\n签到", day(calendar, 2));
         assertEquals("6\n请假", day(calendar, 6));
         assertEquals("7\n缺勤", day(calendar, 7));
+        tapThe30th(calendar);
     }
 
     @Test

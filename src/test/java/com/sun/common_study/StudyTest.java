@@ -145,6 +145,8 @@ public class StudyTest {
         assertEquals("已购买 0人", text(d, R.id.btNum2));
         assertEquals(View.VISIBLE, d.findViewById(R.id.pay_tv).getVisibility());
         assertTrue(player.getUrl().endsWith("/files/course3-trial.mp4"));
+        row(d.findViewById(R.id.rv_list2), 0).performClick();
+        assertEquals("", player.getUrl());
         // 数字王国: paid, bought by this parent and one more
         row(related, 1).performClick();
         waitUntil(() -> "数字王国".equals(text(d, R.id.title_tv)));
@@ -152,13 +154,5 @@ public class StudyTest {
         assertEquals("已购买 2人", text(d, R.id.btNum2));
         assertEquals(View.GONE, d.findViewById(R.id.pay_tv).getVisibility());
         assertTrue(player.getUrl().endsWith("/files/course2.mp4"));
-    }
-
-    @Test
-    public void expiredSessionIsToldOnTheTab() {
-        MainActivity main = openMain();
-        SPUtils.getInstance().put("token", "expired");
-        click(main, R.id.co_cultivation_rb);
-        expectToast("登录已过期, 请重新登录");
     }
 }

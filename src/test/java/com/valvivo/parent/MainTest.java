@@ -66,6 +66,7 @@ public class MainTest {
         waitUntil(() -> SPUtils.getInstance().getBabyInfo() != null);
         Backend.get().session("13800000001");
         click(main, R.id.co_cultivation_rb);
+        expectToast("登录已过期, 请重新登录");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("token"));

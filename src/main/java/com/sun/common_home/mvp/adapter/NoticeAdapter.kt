@@ -14,10 +14,11 @@ class NoticeAdapter(list: MutableList<NoticeListEntity>?) : BaseQuickAdapter<Not
         GlideArms.with(mContext).load(Utils.getfullPic(item.t_avatar))
             .placeholder(R.mipmap.home_head_img_1)
             .into(helper.getView<ImageView>(R.id.head_img))
-        // For create_type "1" the name is fixed to "园长" and no class name is set. Otherwise the
-        // author's name and class are shown.
+        // For create_type "1" the name is fixed to "园长" and the class name is cleared. Otherwise
+        // the author's name and class are shown.
         if (item.create_type == "1") {
             helper.setText(R.id.name, "园长")
+                .setText(R.id.class_name, "")
         } else {
             helper.setText(R.id.name, item.name)
                 .setText(R.id.class_name, item.c_name)

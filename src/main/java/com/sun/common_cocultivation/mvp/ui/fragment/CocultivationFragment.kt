@@ -86,13 +86,14 @@ class CocultivationFragment : BaseListFragment<OnlineEavluationEntity, Cocultiva
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getbabyEvent(event: BabysEvent) {
         // Reloads the stored baby on every BabysEvent so the header follows the selected baby. If
-        // nothing is stored, the previous header stays as it is.
+        // nothing is stored, the previous header stays as it is. The list reloads from the start.
         bInfo = SPUtils.getInstance().babyInfo
         if (bInfo != null) {
             requireView().findViewById<TextView>(R.id.babyName).text = bInfo!!.name
             requireView().findViewById<TextView>(R.id.babyAge).text = if (bInfo!!.birthday == "0") "" else TimeUtils.getAge(bInfo!!.birthday.toLong() * 1000)
             GlideArms.with(mContext).load(Utils.getfullPic(bInfo!!.avatar)).placeholder(R.mipmap.home_head_img_1).into(requireView().findViewById<CircleImageView>(R.id.head_img))
         }
+        refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -354,9 +354,11 @@ class HistoricalTracksActivity : BaseActivity<HistoricalTracksPresenter>(), Hist
     }
 
     override fun doSuccess(t: List<String>?) {
-        // A null or empty list falls back to locating. coordinateConvert needs at least one point
-        // for latLngs[0] and the mean.
+        // A null or empty list clears the day before's track and falls back to locating, the next
+        // fix centring the map. coordinateConvert needs at least one point for latLngs[0] and the mean.
         if (t == null || t.isEmpty()) {
+            mBaiduMap!!.clear()
+            isFirstLoc = true
             mLocClient!!.start()
             return
         }

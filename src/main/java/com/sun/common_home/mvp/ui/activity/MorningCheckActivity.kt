@@ -170,9 +170,10 @@ class MorningCheckActivity :
 
     //根据当前日期变化是否允许点击日历
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
-        // Returning true blocks the click and routes it to onCalendarInterceptClick; only the day
-        // of month is compared with today's.
-        return calendar.day > currtDay
+        // Returning true blocks the click and routes it to onCalendarInterceptClick; the whole date
+        // is compared with today's, as TimetableActivity does.
+        return calendar.year > calendarView.curYear || (calendar.year == calendarView.curYear &&
+                (calendar.month > currtMonth || (calendar.month == currtMonth && calendar.day > currtDay)))
 
     }
 

@@ -39,6 +39,7 @@ class SignInActivity : BaseActivity<SignInPresenter?>(), SignInContract.View , C
     private var mPopWindow: PopupWindow? = null
 
     private var mYear = 0
+    private var currtYear = 0
     private var currtMonth = 0
     private var currtDay = 0
     private var month = 0
@@ -288,9 +289,10 @@ class SignInActivity : BaseActivity<SignInPresenter?>(), SignInContract.View , C
         calendarView.setOnCalendarSelectListener(this)
         calendarView.setOnMonthChangeListener(this)
         calendarView.setOnCalendarInterceptListener(this)
-        // currtMonth and currtDay are read only once, so they keep the day the screen was opened.
+        // currtYear, currtMonth and currtDay are read only once, so they keep the day the screen was opened.
         mYear = calendarView.getCurYear()
         year = calendarView.curYear
+        currtYear = calendarView.curYear
         currtMonth = calendarView.curMonth
         // the month shown first, which doSuccess compares with currtMonth
         month = calendarView.curMonth
@@ -430,9 +432,9 @@ class SignInActivity : BaseActivity<SignInPresenter?>(), SignInContract.View , C
     }
 
     override fun onCalendarIntercept(calendar: Calendar): Boolean {
-        // Only the day of the month is compared, so in every shown month the days after today's
-        // day number are blocked.
-        return calendar.day > currtDay
+        // The whole date is compared with today's, as TimetableActivity does: only later dates are blocked.
+        return calendar.year > currtYear || (calendar.year == currtYear &&
+                (calendar.month > currtMonth || (calendar.month == currtMonth && calendar.day > currtDay)))
     }
 
     override fun onCalendarInterceptClick(calendar: Calendar?, isClick: Boolean) {
