@@ -30,8 +30,9 @@ import cn.jpush.im.api.BasicCallback;
  * Stand-in for JMessage (cn.jpush.im), an IM service that can't be had here: it holds its state
  * in the process, as on a single user's device with no other party online. A login with a user
  * name and a password succeeds and is kept on the device (the app's SharedPreferences) until
- * logout: init restores it at the next start, as the service does. Conversations (single, group, chat room), their messages, groups
- * and users are kept here; a message the user sends is stored in its conversation. Sending and
+ * logout: init restores it at the next start, as the service does. Conversations (single, group,
+ * chat room), their messages, groups and users are kept here; a message the user sends is stored
+ * in its conversation. Sending and
  * creating a group fail (871300) while no user is logged in. Answers come on the main thread, as
  * the service's do. Events go to the objects registered with
  * registerEventReceiver, as the service delivers them: to their public onEvent(X) methods on a
