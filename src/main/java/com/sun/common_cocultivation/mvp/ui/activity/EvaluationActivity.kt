@@ -156,6 +156,14 @@ class EvaluationActivity : BaseActivity<EvaluationPresenter?>(), EvaluationContr
             val hash6: MutableMap<String, String> = HashMap()
             // The scan runs in list order, so each hashN ends up holding the category sum after
             // its last item. Both "score" and "one_score" carry that sum.
+            timu.clear()
+            u_options.clear()
+            scores1 = 0
+            scores2 = 0
+            scores3 = 0
+            scores4 = 0
+            scores5 = 0
+            scores6 = 0
             for (map in dataList1) {
                 // an unanswered question still carries the placeholder basetype
                 if (map["basetype"] == "0") {
@@ -261,8 +269,7 @@ class EvaluationActivity : BaseActivity<EvaluationPresenter?>(), EvaluationContr
             // Drops the trailing comma, e.g. "jbrz,shrg," becomes "jbrz,shrg"; with no empty
             // categories null is sent instead.
             if (error != "") {
-                error = error.substring(0, error.length - 1)
-                if (mPresenter != null) mPresenter!!.getCommit(option_index, u_option, score, error)
+                if (mPresenter != null) mPresenter!!.getCommit(option_index, u_option, score, error.substring(0, error.length - 1))
             } else {
                 if (mPresenter != null) mPresenter!!.getCommit(option_index, u_option, score, null)
             }
@@ -328,6 +335,7 @@ class EvaluationActivity : BaseActivity<EvaluationPresenter?>(), EvaluationContr
                 }
             }
         } else {
+            error = ""
             // After the first round, an unfinished category's list is expected to be non-null.
             if (!isTrue1) {
                 if (entity?.jbrz!!.isEmpty()) {
@@ -396,16 +404,9 @@ class EvaluationActivity : BaseActivity<EvaluationPresenter?>(), EvaluationContr
                 }
             }
         }
-        // Per-page state is reset here, so each submission carries only this round's answers.
+        // The page's answers are reset here and the sums at each submit, so each submission
+        // carries only this round's answers, each once.
         dataList1.clear()
-        timu.clear()
-        u_options.clear()
-        scores1 = 0
-        scores2 = 0
-        scores3 = 0
-        scores4 = 0
-        scores5 = 0
-        scores6 = 0
         adapter?.setNewData(list)
         // One placeholder per item, with basetype "0", which the submit check reads as unanswered.
         // This keeps dataList1 the same size as the adapter data.
