@@ -71,7 +71,7 @@ class CocultivationFragment : BaseListFragment<OnlineEavluationEntity, Cocultiva
             override fun onClick(view: View?) {
                 // A baby without a birth time cannot start an evaluation, so the user is prompted
                 // instead of being routed.
-                if (bInfo!!.birthday == "0") {
+                if (bInfo == null || bInfo!!.birthday == "0") {
                     ArmsUtils.toast(mContext, "请填写宝宝的出生时间")
                     return
                 }
