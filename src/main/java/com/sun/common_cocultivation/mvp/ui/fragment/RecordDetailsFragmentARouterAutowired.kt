@@ -12,7 +12,7 @@ class `RecordDetailsFragment$$ARouter$$Autowired` : ISyringe {
 		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 		val target = `object` as RecordDetailsFragment
 		// If the fragment has no arguments Bundle, the !! throws here.
-		target.type = target.arguments!!.getString("type")
-		target.id_2 = target.arguments!!.getString("id")
+		target.type = target.arguments!!.getString("type") ?: target.type
+		target.id_2 = target.arguments!!.getString("id") ?: target.id_2
 	}
 }
