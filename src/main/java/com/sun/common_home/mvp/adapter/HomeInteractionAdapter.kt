@@ -39,6 +39,7 @@ class HomeInteractionAdapter(list: MutableList<HomeListEntity>?) : BaseQuickAdap
 
         // Only childgrade 1, 2 and 3 have a label and icon. Any other value, including null, hides
         // the whole performance block.
+        helper.setGone(R.id.performance, true)
         when (item.childgrade) {
             1 -> {
                 helper.setText(R.id.performance_tv, "不满意")
