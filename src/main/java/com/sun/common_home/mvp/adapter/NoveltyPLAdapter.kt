@@ -97,8 +97,9 @@ class NoveltyPLAdapter(list: MutableList<CommentsEntity>?) : BaseQuickAdapter<Co
             // "p_pname 回复:h_name comment". Any other ty leaves the text as it was.
             when (item.ty) {
                 "1" -> textView.text = SpannableStringUtils.getBuilder("")
-                        .append(item.h_name + " ").append(":")
+                        .append(item.h_name + " ")
                         .setClickSpan(Span(helper.layoutPosition))
+                        .append(":")
                         .append("" + item.comment)
                         .create()
                 "2" -> textView.text = if (item.p_pname == item.h_name) {
