@@ -74,9 +74,10 @@ class TaskDetailsAdapter(data: MutableList<TaskDetailsSubEntity>?) :
                 .setText(R.id.dianzan, "0")
             holder.getView<TextView>(R.id.dianzan).isSelected = false
         } else {
+            holder.getView<TextView>(R.id.dianzan).isSelected = false
             for (item1 in item.like_record!!) {
                 //判断用户是否点赞
-                holder.getView<TextView>(R.id.dianzan).isSelected = pId == item1.d_pid
+                if (pId == item1.d_pid) holder.getView<TextView>(R.id.dianzan).isSelected = true
                 holder.setGone(R.id.favortListTv, true)
             }
             //点赞个数
@@ -115,6 +116,8 @@ class TaskDetailsAdapter(data: MutableList<TaskDetailsSubEntity>?) :
                 override fun onItemClick(view: View, position: Int) {
                 }
             })
+        } else {
+            view2.setList(mList)
         }
         val view1 = holder.getView<PraiseListView>(R.id.favortListTv) //点赞列表
         view1.setDatas(item.like_record)
