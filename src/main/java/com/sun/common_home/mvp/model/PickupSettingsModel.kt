@@ -42,7 +42,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         val requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
         // Sent as form field "img", carrying the local file name.
         val body = MultipartBody.Part.createFormData("img", file.getName(), requestFile)
-        val date = RequestBody.create(MediaType.parse("multipart/form-data"), "ty")
+        val date = RequestBody.create(MediaType.parse("multipart/form-data"), ty)
         // The text part goes first and the file part second, matching the parameter order of
         // Api.upload. Nothing uploads until subscribe.
         val pickupSettingsModel = mRepositoryManager.obtainRetrofitService(Api::class.java).upload(date,body)
