@@ -42,7 +42,7 @@ class RegistrationInformationModel @Inject constructor(repositoryManager: IRepos
         // filename.
         val body = MultipartBody.Part.createFormData("img", files.name, requestFile)
         // 添加描述
-        val description =RequestBody.create(MediaType.parse("multipart/form-data"),"ty")
+        val description =RequestBody.create(MediaType.parse("multipart/form-data"),ty)
         return mRepositoryManager
                 .obtainRetrofitService(Api::class.java)
                 .upload(description,body)
