@@ -41,7 +41,7 @@ class ReleaseTaskModel @Inject constructor(repositoryManager: IRepositoryManager
         // MultipartBody.Part 的 partName 用 img
         val body = MultipartBody.Part.createFormData("img", file.name, requestFile)
         // 添加描述
-        val description =RequestBody.create(MediaType.parse("multipart/form-data"),"ty")
+        val description =RequestBody.create(MediaType.parse("multipart/form-data"),ty)
         return mRepositoryManager
                 .obtainRetrofitService(Api::class.java)
                 .upload(description,body)
