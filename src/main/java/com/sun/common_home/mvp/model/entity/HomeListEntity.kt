@@ -33,9 +33,23 @@ class HomeListEntity() :Parcelable{
         return 0
     }
 
-    // Only a presence marker is written; no field values are parcelled
+    // A presence marker is written first, followed by the field values
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(id)
+        parcel.writeString(f_name)
+        parcel.writeString(f_avatar)
+        parcel.writeString(c_name)
+        parcel.writeString(course_title)
+        parcel.writeString(teaching_target)
+        parcel.writeInt(like_num)
+        parcel.writeInt(childgrade)
+        parcel.writeList(likes)
+        parcel.writeString(is_evaluate)
+        parcel.writeInt(comment_num)
+        parcel.writeString(add_time)
+        parcel.writeString(img)
+        parcel.writeString(ty)
     }
 
     class Creator :Parcelable.Creator<HomeListEntity?>{
@@ -43,9 +57,24 @@ class HomeListEntity() :Parcelable{
             // A zero marker yields null; writeToParcel always writes 1, so its parcels read back
             // non-null.
             return if(`in`.readInt() != 0){
-                // Returns defaults (id 0, null strings), so every field set before parcelling is
-                // lost.
-                HomeListEntity()
+                // Reads the field values back in the order they were written.
+                HomeListEntity().apply {
+                    id = `in`.readInt()
+                    f_name = `in`.readString()
+                    f_avatar = `in`.readString()
+                    c_name = `in`.readString()
+                    course_title = `in`.readString()
+                    teaching_target = `in`.readString()
+                    like_num = `in`.readInt()
+                    childgrade = `in`.readInt()
+                    @Suppress("UNCHECKED_CAST")
+                    likes = `in`.readArrayList(LikesEntity::class.java.classLoader) as List<LikesEntity>?
+                    is_evaluate = `in`.readString()
+                    comment_num = `in`.readInt()
+                    add_time = `in`.readString()
+                    img = `in`.readString()
+                    ty = `in`.readString()
+                }
             }else{
                 null
             }
