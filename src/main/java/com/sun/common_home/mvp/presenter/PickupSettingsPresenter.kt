@@ -103,6 +103,7 @@ class PickupSettingsPresenter @Inject constructor(
         }
         // With an empty files list no request is made and doUpload is never called.
         val entitys = mutableListOf<FileEntity>()
+        var finished = 0
         paths.forEach {
             mModel.upload(File(it), dy)
                 .compose(RxUtil.applySchedulers(mRootView)).subscribe(object : ErrorHandleSubscriber<BaseBean<FileEntity>>(mErrorHandler) {
@@ -110,16 +111,24 @@ class PickupSettingsPresenter @Inject constructor(
                         // Results are added in completion order, not in the order of files. With 3
                         // files, doUpload fires on the third success.
                         entitys.add(t.data)
-                        // once every compressed file is uploaded, report the results and remove the temporary copies
+                        finished++
+                        // once every compressed file is uploaded, report the results
                         if (entitys.size == paths.size) {
                             mRootView.doUpload(entitys)
+                        }
+                        // once every request has finished, remove the temporary copies
+                        if (finished == paths.size) {
                             ArmsUtils.deleteFile(paths)
                         }
                     }
                     // If any upload fails, the count never reaches paths.size, so doUpload is not
-                    // called and the saved copies stay on disk.
+                    // called; the saved copies are still removed once every request has finished.
                     override fun onError(t: Throwable) {
                         ArmsUtils.toast(mApplication, t.message)
+                        finished++
+                        if (finished == paths.size) {
+                            ArmsUtils.deleteFile(paths)
+                        }
                     }
                 })
         }
