@@ -75,13 +75,14 @@ class RecipesPresenter @Inject constructor(model: RecipesContract.Model, rootVie
                         }
                         // A null food list gives zero iterations. Foods are still added under a
                         // meal whose title is empty, just without a header.
+                        val lastNamed = bean.food?.indexOfLast { !TextUtils.isEmpty(it.name) } ?: -1
                         for (i in 0 until (bean.food?.size ?: 0)) {
-                            // Foods with empty names are skipped, but the last-item check uses the
-                            // full list size. With names A, B and an empty third name, A and B are
-                            // added with 0 and no item gets 1.
+                            // Foods with empty names are skipped, and the last-item check uses the
+                            // last food that has a name. With names A, B and an empty third name,
+                            // A is added with 0 and B with 1.
                             if (!TextUtils.isEmpty(bean.food[i].name)) {
                                 // The last food of a meal is flagged with 1
-                                if (i == bean.food.size - 1) {
+                                if (i == lastNamed) {
                                     data.add(RecipesSection(RecipesEntity.DataBean.FoodBean(bean.food[i].id, bean.title,
                                             bean.food[i].img,
                                             bean.food[i].name,
