@@ -237,9 +237,11 @@ class HistoricalTracksActivity : BaseActivity<HistoricalTracksPresenter>(), Hist
         mMarkerB = mBaiduMap!!.addOverlay(markerFinishOption) as Marker
 
         //声明polylineOption，并设置颜色，数据，宽度等参数
-        val polylineOption = PolylineOptions().width(13).color(0xAA8CCC62.toInt()).points(latLngs)
-        mPolyline = mBaiduMap!!.addOverlay(polylineOption) as Polyline
-        mPolyline!!.zIndex = 3
+        if (latLngs.size >= 2) {
+            val polylineOption = PolylineOptions().width(13).color(0xAA8CCC62.toInt()).points(latLngs)
+            mPolyline = mBaiduMap!!.addOverlay(polylineOption) as Polyline
+            mPolyline!!.zIndex = 3
+        }
     }
 
 
