@@ -313,7 +313,7 @@ class LeaveActivity : BaseTakePickerActivity<LeavePresenter>(), LeaveContract.Vi
         val startDate = Calendar.getInstance()
         startDate.set(2019, 0, 1)
         val endDate = Calendar.getInstance()
-        endDate.set(2027, 12, 31)
+        endDate.set(2027, 11, 31)
 
         timePickerView = TimePickerBuilder(this, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date, v: View?) {
@@ -434,6 +434,7 @@ class LeaveActivity : BaseTakePickerActivity<LeavePresenter>(), LeaveContract.Vi
     }
 
     override fun doUpload(file: List<FileEntity>?) {
+        imgs = ""
         if (file != null) {
             for (entity in file) {
                 imgs += entity.key + ","
