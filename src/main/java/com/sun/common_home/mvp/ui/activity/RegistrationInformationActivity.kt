@@ -181,9 +181,10 @@ class RegistrationInformationActivity : BaseTakePickerActivity<RegistrationInfor
 
     /**
      * Joins the uploaded keys with commas: keys a and b give "a,b". A null list adds nothing. Each
-     * call appends to the current imgs.
+     * call replaces the previous imgs.
      */
     override fun doUpload(file: MutableList<FileEntity>?) {
+        imgs = ""
         file?.let {
             for (item in file){
                 imgs+="${item.key},"
