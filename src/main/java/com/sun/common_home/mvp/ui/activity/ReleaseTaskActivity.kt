@@ -121,8 +121,8 @@ class ReleaseTaskActivity : BaseTakePickerActivity<ReleaseTaskPresenter>(), Rele
 
     override fun doUpload(file: List<FileEntity>?) {
         if (file != null) {
-            // imgs is not cleared here, so keys from each call are appended to what it already
-            // holds.
+            // imgs is cleared here, so it holds only the keys from this call.
+            imgs = ""
             for (entity in file) {
                 imgs += entity.key + ","
             }
