@@ -90,9 +90,9 @@ class SchoolBusAttendanceActivity : BaseListActivity<Map<String, String>, School
         // is 1 January 2019.
         selStartDate.set(2019, 0, 1)
         val endDate = Calendar.getInstance()
-        // Month index 12 rolls over in a lenient Calendar, so the end date becomes 31 January
-        // 2028. Time-of-day keeps the current time.
-        endDate.set(2027, 12, 31)
+        // Month index 11 is December, so the latest selectable date is 31 December 2027.
+        // Time-of-day keeps the current time.
+        endDate.set(2027, 11, 31)
         timePickerView = TimePickerBuilder(this@SchoolBusAttendanceActivity, OnTimeSelectListener { date, v ->
             //回调监听
             dateTime=TimeUtils.getDate(date,"yyyy年MM月dd日")
