@@ -269,6 +269,12 @@ public class CareTest {
         assertEquals("6\n请假", day(calendar, 6));
         assertEquals("7\n缺勤", day(calendar, 7));
         tapThe30th(calendar);
+        // the same month a year before counts all its days (no other month has sign-ins)
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String title = (now.get(java.util.Calendar.YEAR) - 1) + "年 " + (now.get(java.util.Calendar.MONTH) + 1) + "月";
+        while (!text(signIn, R.id.date_tv).equals(title)) click(signIn, monthsBackToSeeds() < 12 ? R.id.last_fl : R.id.next_fl);
+        int days = now.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        waitUntil(() -> text(signIn, R.id.signIn_date).endsWith("未打卡" + (monthsBackToSeeds() == 12 ? 26 : days) + "天"));
     }
 
     @Test

@@ -118,7 +118,7 @@ class SignInActivity : BaseActivity<SignInPresenter?>(), SignInContract.View , C
     override fun doSuccess(list: List<SignEntity>?) {
         val map: MutableMap<String, Calendar> = HashMap()
         if (list.isNullOrEmpty()) {
-            if(month == currtMonth){
+            if(month == currtMonth && year == currtYear){
                 val signInDate = findViewById<TextView>(R.id.signIn_date)
                 // With no entries, every day counts as unmarked. Example: on the 20th this shows
                 // 未打卡20天.
@@ -149,7 +149,7 @@ class SignInActivity : BaseActivity<SignInPresenter?>(), SignInContract.View , C
             }
         }
         // The current month counts only up to today (currtDay). Other months count all their days.
-        if(month == currtMonth){
+        if(month == currtMonth && year == currtYear){
             for (i in 1 .. currtDay){
                 // Keys come from toString() of a Calendar built from the same date fields as the
                 // stored value. Every day up to today starts as absent, and the loops below
@@ -374,12 +374,13 @@ class SignInActivity : BaseActivity<SignInPresenter?>(), SignInContract.View , C
         date_tv.setText("" + year + "年 " + month + "月")
 
         val map: MutableMap<String, Calendar> = java.util.HashMap()
-        // doSuccess reads month to choose between currtDay and the full month length, so it must
-        // be set before getSign is called.
+        // doSuccess reads month and year to choose between currtDay and the full month length, so
+        // they must be set before getSign is called.
         this.month = month
+        this.year = year
         // Absent marks are shown right away for the visible month. getSign then replaces them with
         // the real marks when doSuccess runs.
-        if(month == currtMonth){
+        if(month == currtMonth && year == currtYear){
             for (i in 1 .. currtDay){
                 val mTest1Str = getSchemeCalendar(
                     year,
