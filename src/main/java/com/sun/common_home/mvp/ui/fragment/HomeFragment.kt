@@ -53,8 +53,8 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.View {
     private var popupWindow: PopupWindow? = null
     private var pView: View? = null
     /**
-     * Set once any child in the list has status 10. It is never cleared here, so it hides the
-     * popup's confirm button for the rest of this fragment's life.
+     * Set when any child in the latest list has status 10. It is recomputed on every list load,
+     * and hides the popup's confirm button while set.
      */
     private var hasState = false
 
@@ -212,6 +212,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), HomeContract.View {
             return
         } else {
             // 判断是否有在学的孩子
+            hasState = false
             data.forEach { babyListEntity ->
                 if (babyListEntity.status == 10) {
                     hasState = true
