@@ -3,7 +3,6 @@ package com.sun.common_login.mvp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
@@ -262,9 +261,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
                 if (action == 8) {
                     message = "获取个人信息失败"
                 }
-                Looper.prepare()
-                ArmsUtils.toast(this@LoginActivity, message)
-                Looper.loop()
+                runOnUiThread { ArmsUtils.toast(this@LoginActivity, message) }
             }
 
             override fun onCancel(platform: Platform?, action: Int) {
@@ -272,9 +269,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
                 if (action == 8) {
                     message = "取消获取个人信息"
                 }
-                Looper.prepare()
-                ArmsUtils.toast(this@LoginActivity, message)
-                Looper.loop()
+                runOnUiThread { ArmsUtils.toast(this@LoginActivity, message) }
             }
         })
     }
