@@ -19,12 +19,6 @@ import java.util.Date
 
 class TimePickerUtils {
     companion object{
-        /**
-         * Shared by both overloads. Each call replaces the picker built by the previous call.
-         */
-        private var timePickerView: TimePickerView? = null
-
-
         fun initTimePicker(view: TextView?, context: Context): String{
             var time = ""
             //日期格式为yyyy-MM-dd
@@ -37,7 +31,7 @@ class TimePickerUtils {
             //终止日期
             endDate.set(2027, 11, 31)
 
-            timePickerView = TimePickerBuilder(
+            val timePickerView = TimePickerBuilder(
                 context, object:OnTimeSelectListener {
                     // Runs later, when the user submits, not during initTimePicker. The date is
                     // formatted with TimeUtils.FORMAT13.
@@ -61,7 +55,7 @@ class TimePickerUtils {
                 .setDividerColor(ContextCompat.getColor(context, R.color.color_F5F5F5))
                 .setOutSideCancelable(false)
                 .build()
-            timePickerView?.show()
+            timePickerView.show()
             return time
         }
 
@@ -80,7 +74,7 @@ class TimePickerUtils {
             //终止日期
             endDate.set(2027, 11, 31)
 
-            timePickerView = TimePickerBuilder(
+            val timePickerView = TimePickerBuilder(
                 context, object:OnTimeSelectListener {
                     override fun onTimeSelect(date: Date, v: View?) {
                         view?.text = TimeUtils.getDate(date, TimeUtils.FORMAT13)
@@ -103,7 +97,7 @@ class TimePickerUtils {
                 .setDividerColor(ContextCompat.getColor(context, R.color.color_F5F5F5))
                 .setOutSideCancelable(false)
                 .build()
-            return timePickerView!!
+            return timePickerView
         }
     }
 
