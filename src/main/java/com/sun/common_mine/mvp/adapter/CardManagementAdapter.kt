@@ -37,6 +37,7 @@ class CardManagementAdapter(data: List<MultiItemEntity>?) :
                 // expansion state.
                 holder.setText(R.id.title, titleEntity.title)
                     .setImageResource(R.id.image, if (titleEntity.isExpanded) R.mipmap.back_up else R.mipmap.back_down)
+                    .setTextColor(R.id.title, ContextCompat.getColor(mContext, if (titleEntity.isExpanded) R.color.color_333333 else R.color.color_8ccc62))
                 holder.itemView.setOnClickListener(View.OnClickListener {
                     // The position is read at click time, because expanding or collapsing earlier
                     // titles moves this row.
