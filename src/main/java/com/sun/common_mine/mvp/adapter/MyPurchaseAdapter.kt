@@ -16,6 +16,7 @@ import com.sun.common_mine.mvp.model.entity.MyOrderEntity
 import com.sun.component.commonres.utils.SpannableStringUtils
 import com.sun.component.commonsdk.utils.TimeUtils
 import com.sun.component.commonsdk.utils.Utils
+import java.math.BigDecimal
 import java.util.Calendar
 
 /**
@@ -33,13 +34,13 @@ class MyPurchaseAdapter constructor(data: MutableList<MyOrderEntity>?) :
         rv_list.adapter = MyOrderAdapter(item.goods)
         var tv_price= helper.getView<TextView>(R.id.price_tv)
         var num = 0
-        // Sum of good prices as a Double. For example, goods at 10.0 and 20.5 show "共2种服务
+        // Sum of good prices as a BigDecimal. For example, goods at 10.0 and 20.5 show "共2种服务
         // 合计:￥30.5".
-        var price = 0.00
+        var price = BigDecimal("0.0")
         // Null or empty goods leave the text as "共0种服务 合计:￥0.0".
         if (!item.goods.isNullOrEmpty()){
             for (good in item.goods) {
-                price += good.price
+                price += BigDecimal(good.price.toString())
             }
             num= item.goods.size
         }
@@ -48,7 +49,7 @@ class MyPurchaseAdapter constructor(data: MutableList<MyOrderEntity>?) :
                 .setClickSpan(Span(helper.layoutPosition))
                 .append(num.toString()).append("种服务 合计:")
                 .setClickSpan(Span(helper.layoutPosition))
-                .append("￥$price").create()
+                .append("￥${price.toPlainString()}").create()
         )
     }
 
