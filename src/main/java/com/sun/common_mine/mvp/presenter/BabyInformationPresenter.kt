@@ -90,15 +90,19 @@ class BabyInformationPresenter @Inject constructor(model: BabyInformationContrac
         }
         // Results arrive in completion order, not in the order of files.
         val uploaded = mutableListOf<FileEntity>()
+        var finished = 0
         for (path in filePaths) {
             mModel.upload(File(path), dy).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<FileEntity>>(mErrorHandler) {
                     override fun onNext(t: BaseBean<FileEntity>) {
                         uploaded.add(t.data)
+                        finished++
                         // Only fires once every upload succeeds. If one fails, or files is empty,
-                        // doUpload is never called and the saved copies stay.
+                        // doUpload is never called.
                         if (uploaded.size == filePaths.size) {
                             mRootView.doUpload(uploaded)
+                        }
+                        if (finished == filePaths.size) {
                             // Deletes the shrunk copies, not the original files.
                             ArmsUtils.deleteFile(filePaths)
                         }
@@ -106,6 +110,10 @@ class BabyInformationPresenter @Inject constructor(model: BabyInformationContrac
 
                     override fun onError(t: Throwable) {
                         ArmsUtils.toast(mApplication, t.message)
+                        finished++
+                        if (finished == filePaths.size) {
+                            ArmsUtils.deleteFile(filePaths)
+                        }
                     }
 
                 })
