@@ -72,6 +72,7 @@ class ThePersonalDataPresenter @Inject constructor(
             lst.add(ArmsUtils.saveBitmapFile(ArmsUtils.revitionImageSize(s)!!))
         }
         var lstFileEntity: MutableList<FileEntity> = mutableListOf()
+        var finished = 0
         // One request per file, with no ordering between them. lstFileEntity fills in completion
         // order, not input order.
         for (s in lst) {
@@ -80,16 +81,22 @@ class ThePersonalDataPresenter @Inject constructor(
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<FileEntity>>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         ArmsUtils.toast(mApplication, t.message)
+                        finished++
+                        if (finished == lst.size) {
+                            ArmsUtils.deleteFile(lst)
+                        }
                     }
 
                     override fun onNext(t: BaseBean<FileEntity>) {
                         lstFileEntity.add(t.data)
+                        finished++
                         // Fires only when every upload succeeds. For example, with 3 files and 1
-                        // failure the size stays at 2, so doUpload is never called and the
-                        // compressed copies are never deleted. An empty list sends nothing and
-                        // never calls the view.
+                        // failure the size stays at 2, so doUpload is never called. An empty list
+                        // sends nothing and never calls the view.
                         if (lstFileEntity.size == lst.size) {
                             mRootView.doUpload(lstFileEntity)
+                        }
+                        if (finished == lst.size) {
                             // Deletes only the compressed copies in lst, never the caller's
                             // original files.
                             ArmsUtils.deleteFile(lst)
