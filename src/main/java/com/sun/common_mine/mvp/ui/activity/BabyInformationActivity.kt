@@ -175,7 +175,7 @@ class BabyInformationActivity : BaseTakePictureActivity<BabyInformationPresenter
         // Calendar months are zero-based, so 0 here is January.
         startDate.set(2010, 0, 1)
         val endDate = Calendar.getInstance()                  //缓存结束时间
-        endDate.set(2027, 12, 31)
+        endDate.set(2027, 11, 31)
         timePickerView = context?.run {
             TimePickerBuilder(this, object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date?, v: View?) {
