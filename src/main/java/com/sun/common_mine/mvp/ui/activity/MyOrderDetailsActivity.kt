@@ -28,6 +28,7 @@ import com.sun.common_mine.mvp.presenter.MyOrderDetailsPresenter
 import com.sun.component.commonres.utils.SpannableStringUtils
 import com.sun.component.commonsdk.utils.TimeUtils
 import com.sun.component.commonsdk.utils.Utils
+import java.math.BigDecimal
 
 @Route(path = "/mine/MyOrderDetailsActivity")
 class MyOrderDetailsActivity : BaseActivity<MyOrderDetailsPresenter>(), MyOrderDetailsContract.View {
@@ -57,14 +58,14 @@ class MyOrderDetailsActivity : BaseActivity<MyOrderDetailsPresenter>(), MyOrderD
         data?.let {
             findViewById<TextView>(R.id.order_id).text = "订单号："+it.order_sn
             findViewById<RecyclerView>(R.id.rv_list).adapter = MyPurchaseAdapter.MyOrderAdapter(it.goods)
-            // Sum of item prices, e.g. 12.5 + 30.0 gives 42.5. It is printed with Double
-            // formatting, so a whole total shows as "30.0".
+            // Sum of item prices as a BigDecimal, e.g. 12.5 + 30.0 gives 42.5 and 0.1 + 0.2 gives
+            // 0.3. A whole total shows as "30.0".
             val price = if (it.goods.isNullOrEmpty()){
-                0.0
+                BigDecimal("0.0")
             } else {
-                var d = 0.0
+                var d = BigDecimal("0.0")
                 for(item in it.goods){
-                    d+=item.price
+                    d+=BigDecimal(item.price.toString())
                 }
                 d
             }
@@ -72,7 +73,7 @@ class MyOrderDetailsActivity : BaseActivity<MyOrderDetailsPresenter>(), MyOrderD
             findViewById<TextView>(R.id.price_tv).text = SpannableStringUtils.getBuilder("共")
                     .setClickSpan(Span(0)).append(if (it.goods.isNullOrEmpty()) "0" else it.goods.size.toString())
                     .append("种服务 合计:").setClickSpan(Span(1))
-                    .append("￥${price}").create()
+                    .append("￥${price.toPlainString()}").create()
 
             findViewById<TextView>(R.id.order_tv1).text = Utils.spannableString2("订单编号:",it.order_sn)
             // pay_time is taken as seconds and multiplied by 1000 for millis2String, e.g. 60
