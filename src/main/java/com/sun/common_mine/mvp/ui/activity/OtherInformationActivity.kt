@@ -195,7 +195,7 @@ class OtherInformationActivity : BaseActivity<OtherInformationPresenter>(), Othe
                     ItemEntity("2", "有慢性病"),
                     ItemEntity("3", "有生理缺陷"),
                     ItemEntity("4", "残疾"))
-            showSinglePopupWindow(findViewById(R.id.vaccination_fl), list, mBaseType, "选择健康状况")
+            showSinglePopupWindow(findViewById(R.id.health_fl), list, mBaseType, "选择健康状况")
         }
 
         findViewById<FrameLayout>(R.id.illness_fl).setOnClickListener {
