@@ -22,8 +22,7 @@ final class LoginRoutes {
             boolean known = b.find("parents", "tel", tel) != null;
             if ("1".equals(ty) && known) throw new Backend.Failure(400, "该手机号已注册");
             if (!"1".equals(ty) && !known) throw new Backend.Failure(400, "该手机号未注册");
-            // six digits without a leading zero: the mine tab's phone change reads the code from
-            // the data as a number and fills it in
+            // six digits without a leading zero, answered as a number in the data
             String code = String.valueOf(100000 + random.nextInt(900000));
             b.smsCodes.put(tel + ":" + ty, code);
             System.out.println("[backend] SMS to " + tel + ": " + code);

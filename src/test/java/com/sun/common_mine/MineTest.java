@@ -207,7 +207,11 @@ public class MineTest {
             click(phone, R.id.verify_next);
             toasted("验证码错误");
             click(phone, R.id.btn_verify_code);
-            waitUntil(() -> text(phone, R.id.verify_et).equals(Backend.get().smsCode(TEL, "2")));
+            waitUntil(() -> Backend.get().smsCode(TEL, "2") != null);
+            long answered = System.currentTimeMillis() + 1000; // the app's answer is handled meanwhile
+            waitUntil(() -> System.currentTimeMillis() > answered);
+            assertEquals("1", text(phone, R.id.verify_et)); // the code is typed from the SMS
+            type(phone, R.id.verify_et, Backend.get().smsCode(TEL, "2"));
             click(phone, R.id.verify_next);
             waitUntil(() -> phone.findViewById(R.id.layout3).getVisibility() == View.VISIBLE);
             type(phone, R.id.phone_et, "2380000008");

@@ -95,7 +95,7 @@ class PhoneActivity : BaseActivity<PhonePresenter>(), PhoneContract.View {
     }
 
     override fun doSendCode(code: Any) {
-        verify_et.setText((code as Number).toInt().toString())
+        verify_et.requestFocus()
     }
 
     override fun showMessage(message: String) {
