@@ -247,9 +247,11 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         if (!isExit) {
             isExit = true
             ArmsUtils.toast(this, "再按一次退出程序")
-            Timer().schedule(object : TimerTask(){
+            val timer = Timer()
+            timer.schedule(object : TimerTask(){
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             },1000)
         } else {
