@@ -87,12 +87,12 @@ class VidoDetailsActivity : BaseActivity<VidoDetailsPresenter>(), VidoDetailsCon
     private var ty = ""
     override fun doSuccess(user: List<CoursedetailsEntity>?) {
         // 展示课程详情
-        if (user != null) {
+        if (user != null && user.isNotEmpty()) {
             val userEntity = user[0]
             // id_2 is replaced by the loaded course's id, so after tapping another course it no
             // longer matches the route argument.
             id_2 = userEntity.id.toString()
-            dataList = userEntity.chapter as ArrayList<CoursedetailsEntity.ChapterBean>
+            dataList = userEntity.chapter ?: ArrayList()
             title_tv.text = userEntity.title
             ycPlayer?.visibility = View.VISIBLE
             // 判断是否收藏状态
