@@ -105,6 +105,7 @@ class LeavePresenter @Inject constructor(model: LeaveContract.Model, rootView: L
             objectFiles.add(ArmsUtils.saveBitmapFile(ArmsUtils.revitionImageSize(param)!!))
         }
         val result = ArrayList<FileEntity>()
+        var finished = 0
         for (file in objectFiles) {
             mModel.upload(File(file), dy)
                 .compose(RxUtil.applySchedulers(mRootView))
@@ -112,11 +113,13 @@ class LeavePresenter @Inject constructor(model: LeaveContract.Model, rootView: L
 
                     override fun onNext(t: BaseBean<FileEntity>) {
                         result.add(t.data)
-                        // doUpload and the file deletion run once, only when the number of
-                        // responses equals the number of files. A single failed upload means
-                        // neither happens.
+                        finished++
+                        // doUpload runs once, only when the number of responses equals the number
+                        // of files. A single failed upload means it never happens.
                         if (result.size == objectFiles.size) {
                             mRootView.doUpload(result)
+                        }
+                        if (finished == objectFiles.size) {
                             // 删除数组所有的文件
                             ArmsUtils.deleteFile(objectFiles)
                         }
@@ -124,6 +127,10 @@ class LeavePresenter @Inject constructor(model: LeaveContract.Model, rootView: L
 
                     override fun onError(t: Throwable) {
                         ArmsUtils.toast(mApplication, t.message)
+                        finished++
+                        if (finished == objectFiles.size) {
+                            ArmsUtils.deleteFile(objectFiles)
+                        }
                     }
                 })
         }

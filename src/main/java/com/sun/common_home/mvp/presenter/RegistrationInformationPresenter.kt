@@ -73,6 +73,7 @@ class RegistrationInformationPresenter @Inject constructor(model: RegistrationIn
             list.add(ArmsUtils.saveBitmapFile(Objects.requireNonNull(ArmsUtils.revitionImageSize(file))))
         }
         val pathImgList = ArrayList<FileEntity>()
+        var finished = 0
         // An empty files list makes no request, so doUpload is never called.
         for (s in list) {
                             // One request per file, all in flight at once. Results are added in
@@ -80,15 +81,23 @@ class RegistrationInformationPresenter @Inject constructor(model: RegistrationIn
                             mModel.upload( File(s),dy).compose(RxUtil.applySchedulers(mRootView)).subscribe(object :ErrorHandleSubscriber<BaseBean<FileEntity>>(mErrorHandler){
                                 override fun onNext(t: BaseBean<FileEntity>) {
                                     pathImgList.add(t.data)
-                                    // Once every file is uploaded, report the results and remove the temporary files
+                                    finished++
+                                    // Once every file is uploaded, report the results
                                     if (pathImgList.size == list.size) {
                                         mRootView.doUpload(pathImgList)
+                                    }
+                                    // Once every request has finished, remove the temporary files
+                                    if (finished == list.size) {
                                         ArmsUtils.deleteFile(list)
                                     }
                                 }
 
                                 override fun onError(e: Throwable) {
                                     ArmsUtils.toast(mApplication,e.message)
+                                    finished++
+                                    if (finished == list.size) {
+                                        ArmsUtils.deleteFile(list)
+                                    }
                                 }
                             })
 

@@ -91,6 +91,7 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
             compressFiles.add(s)
         }
         val fileEntities = ArrayList<Any>()
+        var finished = 0
         for (path in compressFiles) {
             mModel.upload(File(path as String?), dy).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<FileEntity>>(mErrorHandler) {
@@ -98,9 +99,13 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
                         // Results are added in the order the responses arrive, which need not
                         // match the order of files.
                         fileEntities.add(fileEntityBaseBean.data)
-                        // all uploads finished: hand over the results and remove the compressed copies
+                        finished++
+                        // all uploads succeeded: hand over the results
                         if (fileEntities.size == compressFiles.size) {
                             mRootView.doUpload(fileEntities as List<FileEntity>)
+                        }
+                        // all requests finished: remove the compressed copies
+                        if (finished == compressFiles.size) {
                             ArmsUtils.deleteFile(compressFiles as List<String>)
 
 
@@ -110,6 +115,10 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
                     override fun onError(t: Throwable) {
 
                         ArmsUtils.toast(mApplication, t.message)
+                        finished++
+                        if (finished == compressFiles.size) {
+                            ArmsUtils.deleteFile(compressFiles as List<String>)
+                        }
                     }
                 })
         }
