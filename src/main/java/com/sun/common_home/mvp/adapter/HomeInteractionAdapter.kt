@@ -108,6 +108,8 @@ class HomeInteractionAdapter(list: MutableList<HomeListEntity>?) : BaseQuickAdap
                             .withInt("id", position)
                             .navigation()
                     }
+                } else {
+                    multiImageViews.list = mutableListOf()
                 }
             }
             "video" -> {
