@@ -99,7 +99,7 @@ class HistoricalTracksActivity : BaseActivity<HistoricalTracksPresenter>(), Hist
         // neither branch matches.
         ARouter.getInstance().inject(this)
         val tv_title = findViewById<TextView>(R.id.tv_title)
-        val mMapView = findViewById<MapView>(R.id.bmapView) as MapView
+        val mMapView = findViewById<MapView>(R.id.bmapView)
         // 地图初始化
         mBaiduMap = mMapView.map
         // 开启定位图层
@@ -249,13 +249,13 @@ class HistoricalTracksActivity : BaseActivity<HistoricalTracksPresenter>(), Hist
      * The MapView must get the activity's resume and pause calls to manage its rendering.
      */
     override fun onResume() {
-        val mMapView = findViewById<MapView>(R.id.bmapView) as MapView
+        val mMapView = findViewById<MapView>(R.id.bmapView)
         mMapView.onResume()
         super.onResume()
     }
 
     override fun onPause() {
-        val mMapView = findViewById<MapView>(R.id.bmapView) as MapView
+        val mMapView = findViewById<MapView>(R.id.bmapView)
         mMapView.onPause()
         super.onPause()
     }
