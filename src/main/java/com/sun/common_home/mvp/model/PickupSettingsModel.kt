@@ -45,8 +45,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         val date = RequestBody.create(MediaType.parse("multipart/form-data"), ty)
         // The text part goes first and the file part second, matching the parameter order of
         // Api.upload. Nothing uploads until subscribe.
-        val pickupSettingsModel = mRepositoryManager.obtainRetrofitService(Api::class.java).upload(date,body)
-        return pickupSettingsModel
+        return mRepositoryManager.obtainRetrofitService(Api::class.java).upload(date,body)
     }
 
     // j_id is forwarded unchanged; the response body is untyped Any.
