@@ -82,7 +82,7 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
      * every upload has returned a result.
      */
     fun upLoad(files: List<String>, dy: String) {
-        val compressFiles = ArrayList<Any>()
+        val compressFiles = ArrayList<String>()
         for (path in files) {
             val bm = ArmsUtils.revitionImageSize(path)
             // requireNonNull throws if a path cannot be decoded, and this happens before any
@@ -90,10 +90,10 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
             val s = ArmsUtils.saveBitmapFile(Objects.requireNonNull(bm))
             compressFiles.add(s)
         }
-        val fileEntities = ArrayList<Any>()
+        val fileEntities = ArrayList<FileEntity>()
         var finished = 0
         for (path in compressFiles) {
-            mModel.upload(File(path as String?), dy).compose(RxUtil.applySchedulers(mRootView))
+            mModel.upload(File(path), dy).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<FileEntity>>(mErrorHandler) {
                     override fun onNext(fileEntityBaseBean: BaseBean<FileEntity>) {
                         // Results are added in the order the responses arrive, which need not
@@ -102,11 +102,11 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
                         finished++
                         // all uploads succeeded: hand over the results
                         if (fileEntities.size == compressFiles.size) {
-                            mRootView.doUpload(fileEntities as List<FileEntity>)
+                            mRootView.doUpload(fileEntities)
                         }
                         // all requests finished: remove the compressed copies
                         if (finished == compressFiles.size) {
-                            ArmsUtils.deleteFile(compressFiles as List<String>)
+                            ArmsUtils.deleteFile(compressFiles)
 
 
                         }
@@ -117,7 +117,7 @@ class ReleaseTaskPresenter @Inject constructor(model: ReleaseTaskContract.Model,
                         ArmsUtils.toast(mApplication, t.message)
                         finished++
                         if (finished == compressFiles.size) {
-                            ArmsUtils.deleteFile(compressFiles as List<String>)
+                            ArmsUtils.deleteFile(compressFiles)
                         }
                     }
                 })
