@@ -34,16 +34,16 @@ interface BabyInformationContract {
             place_now: String?, // 现居地
             residence_addr: String?, // 户籍地址
             behind_children: String?,  //留守儿童，0未填，1是，2不是
-            childrenInfo: String?,  // 父亲状态
+            p12: String?,  // 父亲状态
             is_Orphan: String?,  // 是否孤儿
-            healthInfo: String?, // 母亲姓名
+            p14: String?, // 母亲姓名
             disease:String?,  //是否患病,0未填，1无，2有
             food_allergy: String?, //食物过敏,如：花生;海鲜;没有
 
             vaccination: String?,  //是否接种过疫苗,如：接种1,2级；未接种
-            educationInfo: String?, //接种器械
-            hobbyInfo: String?, //接种件次
-            remarkInfo: String?,  //患病名称
+            p18: String?, //接种器械
+            p19: String?, //接种件次
+            p20: String?,  //患病名称
             m_id:String)
                 : Observable<BaseBean<Any>>
 
